@@ -56,7 +56,7 @@ public class ISpySSLBinaryConnection extends Connection {
     m_host = host;
     m_port = port;
     m_context = context;
-    initDebug(debug);
+    sslDebug = initDebug(debug);
 
     int i = 0;
     int s = 0;
@@ -97,6 +97,9 @@ public class ISpySSLBinaryConnection extends Connection {
 
       }
 
+      if (m_sslSocket == null) {
+        throw new ConnectException("ISpySSLBinaryConnection.open() no cipher suite connected");
+      }
       if (m_sslSocket != null) {
 
         if (sslDebug) {
@@ -127,6 +130,7 @@ public class ISpySSLBinaryConnection extends Connection {
         System.out.println("IOException creating in stream  socket =" + this.m_sslSocket);
 
       }
+      throw ie;
     }
 
     catch (Exception e) {

@@ -54,7 +54,7 @@ public void open(InetAddress host, int port, int timeout, int streamOpt, ISpySSL
 	   m_host = host;
 	   m_port = port;
 	   m_context = context;
-	   initDebug(debug);
+	   sslDebug = initDebug(debug);
 	   int i = 0;
 	   String as[] = null;
 	   boolean type = false;
@@ -182,7 +182,7 @@ public void open(InetAddress host, int port, int timeout, int streamOpt, ISpySSL
       if (m_out == null) {
       throw new IOException("ISpySSLTextConnection.print(str): m_out = null");
       }
-      m_transactions.addElement(CLIENT_PREFIX);
+      m_transactions.addElement(CLIENT_PREFIX + str);
       m_out.print(str);
   }
   
@@ -257,7 +257,7 @@ public void open(InetAddress host, int port, int timeout, int streamOpt, ISpySSL
 
           out.print(".open(InetAddress, int, int) - ");
           // 3 requests both the input and the output stream
-          connection.open(InetAddress.getLocalHost(), port_number, 1000, 3);
+          connection.open(InetAddress.getLocalHost(), port_number, 1000, 3, new ISpySSLContext(), 0);
           out.println(true);
 
           out.print(".println(String) - ");

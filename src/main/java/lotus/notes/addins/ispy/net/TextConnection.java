@@ -119,7 +119,7 @@ public class TextConnection extends Connection {
      * @exception IOException if something goes wrong with the socket
      */
     public void print(String str) throws IOException {
-        m_transactions.addElement(CLIENT_PREFIX);
+        m_transactions.addElement(CLIENT_PREFIX + str);
         m_out.print(str);
     }
     

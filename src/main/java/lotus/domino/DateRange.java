@@ -1,0 +1,6 @@
+package lotus.domino;
+
+/** A range of date-times. */
+public interface DateRange extends Base
+{
+}

@@ -1,0 +1,6 @@
+package lotus.domino;
+
+/** The databases of a server. */
+public interface DbDirectory extends Base
+{
+}

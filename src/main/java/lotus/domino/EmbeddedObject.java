@@ -1,0 +1,6 @@
+package lotus.domino;
+
+/** An attachment or embedded object of a document. */
+public interface EmbeddedObject extends Base
+{
+}

@@ -1,0 +1,6 @@
+package lotus.domino;
+
+/** A log of actions and errors of a program. */
+public interface Log extends Base
+{
+}

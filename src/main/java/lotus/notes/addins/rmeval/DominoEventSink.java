@@ -178,7 +178,9 @@ public class DominoEventSink implements EventSink
  
           Double dobj = new Double(num);
           Long lobj = new Long(dobj.longValue());
-          StringBuffer s = new StringBuffer(lobj.toString());
+          // The sign is set aside while the point is placed, so "-0.05" with 2 gives "-.05".
+          String sign = (num < 0) ? "-" : "";
+          StringBuffer s = new StringBuffer(Long.toString(Math.abs(lobj.longValue())));
     
           int decPt = s.length() - numDecDigits;
           // A result that rounds to zero gets no decimal point: "0.001" with 2 returns "0".
@@ -197,7 +199,7 @@ public class DominoEventSink implements EventSink
                 s.insert(0, decimal);
              }
           }
-          return s.toString();
+          return sign + s.toString();
      }
       
 
@@ -242,7 +244,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("CpuThresh")) )), 2);
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("CpuSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     // A missing attribute yields "", which roundTo returns unchanged because it
                     // holds no '.'.
@@ -254,7 +256,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("CpuQLenThresh")) )), 2);
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("CpuSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("CpuQLen")) )), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
@@ -267,7 +269,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskQLenThresh")) )), 2);
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("LogicalDiskSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskQLen")) )), 2);
                     // Only disk and network events carry an instance name. Processor and memory
@@ -280,7 +282,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskSvcTimeThresh")) )), 2);
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("LogicalDiskSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskSvcTime")) )), 2);
                     objectInstance    = (new String( getStrAttribute(indication, new String("DiskName")) ));
@@ -291,7 +293,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskPctUtilThresh")) )), 2);
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("LogicalDiskSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskPctUtil")) )), 2);
                     objectInstance    = (new String( getStrAttribute(indication, new String("DiskName")) ));
@@ -305,7 +307,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("NetworkBWUtilThresh")) )), 2);
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("NetworkSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("NetworkBWUtil")) )), 2);
                     objectInstance    = (new String( getStrAttribute(indication, new String("NetworkAdapterName")) ));
@@ -316,7 +318,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("NetworkCollisionRateThresh")) )), 2);
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("NetworkSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("NetworkCollisionRate")) )), 2);
                     objectInstance    = (new String( getStrAttribute(indication, new String("NetworkAdapterName")) ));
@@ -332,7 +334,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = (new String( getNumAttribute(indication, new String("MemThresh")) ));
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("MemSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("MemFree")) )), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
@@ -342,7 +344,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = (new String( getNumAttribute(indication, new String("MemThresh")) ));
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("MemSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("ScanRate")) )), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
@@ -352,9 +354,9 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = (new String( getNumAttribute(indication, new String("MemThresh")) ));
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("MemSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("ScanRate")) )), 2);
+                    valReported     = roundTo((new String( getNumAttribute(indication, new String("ScanRatio")) )), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
                 else if ( eventType.equals(RMMemory_Event_FaultRatio) )
@@ -362,7 +364,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = (new String( getNumAttribute(indication, new String("MemThresh")) ));
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("MemSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("FaultRatio")) )), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
@@ -372,7 +374,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = (new String( getNumAttribute(indication, new String("ThreshFrameCount")) ));
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("MemSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("FrameCount")) )), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
@@ -382,7 +384,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = (new String( getNumAttribute(indication, new String("ThreshOutReadyQueue")) ));
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("MemSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("OutReadyQueue")) )), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
@@ -392,7 +394,7 @@ public class DominoEventSink implements EventSink
                     valThreshhold   = (new String( getNumAttribute(indication, new String("ThreshPaging")) ));
                     valSeverity.setLength(0);
                     valSeverity.append(getNumAttribute(indication, new String("MemSev")));
-                    valSeverity.setLength(1);
+                    valSeverity.setLength(Math.min(1, valSeverity.length()));
                     severity = (new String(valSeverity.toString()));
                     valReported     = roundTo((new String( getNumAttribute(indication, new String("Paging")) )), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);

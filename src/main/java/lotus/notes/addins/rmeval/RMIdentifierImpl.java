@@ -71,10 +71,10 @@ public class RMIdentifierImpl implements RMIdentifier, Serializable
 	}
 	
 	/**
-	 * This overloads rather than overrides Object.equals, so it applies only to calls with an
-	 * RMIdentifier-typed argument. The cast throws for any other RMIdentifier implementation.
+	 * Overrides Object.equals, so an equal key finds the entry in a map. The cast throws for an
+	 * object of any other class.
 	 */
-	public boolean equals(RMIdentifier p_rmIdentifier)
+	public boolean equals(Object p_rmIdentifier)
 	{
 		RMIdentifierImpl rmKey = (RMIdentifierImpl) p_rmIdentifier;
 		return (rmKey.m_rmType.equals(m_rmType) && rmKey.m_rmName.equals(m_rmName));

@@ -156,7 +156,7 @@ public abstract class PlanComponent extends ChangeManWrapper implements Comparab
 
 
     /**
-     * Built once and cached until setLocalVariables clears it. The parent's context is attached
+     * Built once and cached until setLocalVariables or setArguments clears it. The parent's context is attached
      * first, which builds every ancestor's context in turn. Local variables are added before
      * arguments.
      */
@@ -855,7 +855,7 @@ public abstract class PlanComponent extends ChangeManWrapper implements Comparab
     public synchronized void removeReferencedConstraint (String strName)
         throws EasyAddinException {
         if (m_ReferencedConstraints != null) {
-            m_ReferencedConstraints.remove(strName);
+            m_ReferencedConstraints.remove(new NamedConstraintReference(strName, getChangeManDatabase()));
         }
 
         // The name is upper-cased to match how addReferencedConstraint stored it in the item.
@@ -907,5 +907,6 @@ public abstract class PlanComponent extends ChangeManWrapper implements Comparab
         // Also writes the map to the ArgumentsXML item.
         m_Arguments = arguments;
         writeVariableMapToItem(arguments, "ArgumentsXML");
+        m_VariableContext = null;
     }
 }

@@ -1966,6 +1966,7 @@ public abstract class DocumentWrapper extends DatabaseWrapperElement implements
                     // run before tmp is removed below.
                     getDocument().replaceItemValue( FIELD_REF, originalRef );
                 }
+                markChanged();
             }
             catch( NotesException e )
             {

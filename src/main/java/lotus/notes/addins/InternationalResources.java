@@ -36,13 +36,17 @@ public class InternationalResources {
 
     /** The text of the key with {0} replaced by arg1, or null. */
     public String getFormattedString(String key, String arg1) {
-        String text = getString(key);
-        return (text == null) ? null : MessageFormat.format(text, new Object[] { arg1 });
+        return getFormattedString(key, new Object[] { arg1 });
     }
 
     /** The text of the key with {0} and {1} replaced, or null. */
     public String getFormattedString(String key, String arg1, String arg2) {
+        return getFormattedString(key, new Object[] { arg1, arg2 });
+    }
+
+    /** The text of the key with {0}, {1}, ... replaced by the arguments, or null. */
+    public String getFormattedString(String key, Object[] args) {
         String text = getString(key);
-        return (text == null) ? null : MessageFormat.format(text, new Object[] { arg1, arg2 });
+        return (text == null) ? null : MessageFormat.format(text, args);
     }
 }

@@ -93,7 +93,7 @@ public final class TCPProbeDoc
 	/**
 	 * Looked up by the index getServiceIdx returns, for probes that did not come from a DDM doc.
 	 */
-	public static final int[] EVENT_TYPES = { 11, 20, 18, 3, 3, 19, 3, 3, 18, 3, 3, 19, 3, 3 };
+	public static final int[] EVENT_TYPES = { 11, 20, 18, 3, 3, 19, 3, 3, 18, 3, 3, 19, 3, 3, 18 };
 
 	/**
 	 * Looked up by the same service index as LIST_OF_SERVICES, for DDM probes only.

@@ -68,9 +68,9 @@ class InfoPaneMemberItem implements InfoPaneItem{
     * the front of a class name.
     */
    static String StripModifier(String name, String modifier) {
-      if (name.startsWith(modifier)) {
-         // Assumes exactly one separator follows the modifier and drops it too, e.g. "public X"
-         // becomes "X".
+      if (name.startsWith(modifier + " ")) {
+         // Only a whole word is stripped, with the blank after it, e.g. "public X" becomes "X"
+         // while "publicKey" stays as it is.
          name = name.substring(modifier.length() + 1);
       }
       return name;

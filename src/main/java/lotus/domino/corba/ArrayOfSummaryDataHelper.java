@@ -235,12 +235,12 @@ public final class ArrayOfSummaryDataHelper
             TypeCode _m_itemBuffer_m_octetArray_mt2 = orb.create_alias_tc(ArrayOfOctetHelper.id(), "ArrayOfOctet", _m_itemBuffer_m_octetArray_mt1);
           _um[9] = new UnionMember("OctetArray", _ua9,  _m_itemBuffer_m_octetArray_mt2, null);
          // The union has no default branch. A discriminator outside 0 to 9 selects no member.
-         TypeCode _m_itemBuffer_mt0 = orb.create_union_tc(ItemValueHelper.id(), "ItemValue", orb.get_primitive_tc(TCKind.tk_long), _um);
-        TypeCode _m_itemBuffer_mt1 = orb.create_sequence_tc(0, _m_itemBuffer_mt0);
+         TypeCode _m_itemBuffer_ut0 = orb.create_union_tc(ItemValueHelper.id(), "ItemValue", orb.get_primitive_tc(TCKind.tk_long), _um);
+        TypeCode _m_itemBuffer_ut1 = orb.create_sequence_tc(0, _m_itemBuffer_ut0);
         // The elements are ItemValue unions. The alias carries the ArrayOfAny repository ID, and
         // that ID is what type comparison sees.
-        TypeCode _m_itemBuffer_mt2 = orb.create_alias_tc(ArrayOfAnyHelper.id(), "ArrayOfAny", _m_itemBuffer_mt1);
-      _members[15] = new StructMember("itemBuffer", _m_itemBuffer_mt2, null);
+        TypeCode _m_itemBuffer_ut2 = orb.create_alias_tc(ArrayOfAnyHelper.id(), "ArrayOfAny", _m_itemBuffer_ut1);
+      _members[15] = new StructMember("itemBuffer", _m_itemBuffer_ut2, null);
       // This is the element struct. The two steps below wrap it, so __typeCode holds a finished
       // value only after the alias step.
       __typeCode = orb.create_struct_tc(SummaryDataHelper.id(), "SummaryData", _members);

@@ -1848,10 +1848,11 @@ public final class ArrayOfTransactionsHelper
             enum_any,
             _tcOf_members1,
             null);
-          // This last UpdateDoc member, notUsed, is the only one whose label is null instead of an
-          // Any holding a long. None of the discriminator values used above (1 to 5 and 7 to 9)
-          // selects it.
-          enum_any = null;
+          // This last UpdateDoc member, notUsed, is the default member: its label is an Any
+          // holding the octet 0 instead of a long. None of the discriminator values used above
+          // (1 to 5 and 7 to 9) selects it.
+          enum_any = org.omg.CORBA.ORB.init().create_any();
+          enum_any.insert_octet((byte)0);
           // notUsed in UpdateDoc carries a boolean, like the notUsed member of each ItemValue.
           _tcOf_members1 = org.omg.CORBA.ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_boolean );
          _members1[8] = new org.omg.CORBA.UnionMember(

@@ -1746,7 +1746,9 @@ public final class TransactionHelper
             _anyOf_members1,
             _tcOf_members45,
             null);
-      _anyOf_members1 = null;
+      // The default member notUsed is labelled with an Any holding the octet 0.
+      _anyOf_members1 = org.omg.CORBA.ORB.init ().create_any ();
+      _anyOf_members1.insert_octet ((byte)0);
       // _tcOf_members1 has no further use as a discriminator once the last ItemValue copy is
       // built. It is reused here for the boolean type of UpdateDoc's notUsed member.
       _tcOf_members1 = org.omg.CORBA.ORB.init () .get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);

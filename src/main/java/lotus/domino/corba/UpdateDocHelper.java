@@ -1150,10 +1150,11 @@ public final class UpdateDocHelper {
         "ItemValue", _disTypeCode, __members3);
       // Uses _n60 (newCustDataVal), not _n60_, which names the OctetArray member inside ItemValue.
       _members[7] = new UnionMember(_n60, _a47, _t109, null);
-      // The default member has no label value. It covers every discriminator not listed above,
-      // including 0 and 6, and is marshalled as a single boolean. Read and write handle it in
-      // their default branch.
-      org.omg.CORBA.Any _dfltAny = null;
+      // The default member is labelled with an Any holding the octet 0. It covers every
+      // discriminator not listed above, including 0 and 6, and is marshalled as a single boolean.
+      // Read and write handle it in their default branch.
+      org.omg.CORBA.Any _dfltAny = ORB.init().create_any();
+      _dfltAny.insert_octet((byte)0);
       String _dfltName = "notUsed";
       TypeCode _dfltTypeCode = ORB.init().get_primitive_tc(TCKind.tk_boolean);
       _members[8] = new UnionMember(_dfltName, _dfltAny,

@@ -1,0 +1,8 @@
+package lotus.domino.corba;
+
+/**
+ * The remote Agent object.
+ */
+public interface IAgent extends IBase
+{
+}

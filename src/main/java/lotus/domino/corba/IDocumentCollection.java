@@ -1,0 +1,8 @@
+package lotus.domino.corba;
+
+/**
+ * The remote DocumentCollection object.
+ */
+public interface IDocumentCollection extends IBase
+{
+}

@@ -1,0 +1,46 @@
+package lotus.domino.corba;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Marshals IDocument references, gives their TypeCode and narrows generic references to IDocument stubs.
+ */
+public final class IDocumentHelper
+{
+    private IDocumentHelper() {}
+    private static TypeCode __typeCode = null;
+    public static synchronized TypeCode type()
+    {
+        if (__typeCode == null)
+            __typeCode = org.omg.CORBA.ORB.init().create_interface_tc(id(), "IDocument");
+        return __typeCode;
+    }
+    public static String id()
+    {
+        return "IDL:lotus/domino/corba/IDocument:1.0";
+    }
+    public static IDocument read(InputStream in)
+    {
+        return narrow(in.read_Object());
+    }
+    public static void write(OutputStream out, IDocument value)
+    {
+        out.write_Object(value);
+    }
+    public static IDocument narrow(org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+            return null;
+        if (obj instanceof IDocument)
+            return (IDocument) obj;
+        if (!obj._is_a(id()))
+            throw new org.omg.CORBA.BAD_PARAM();
+        try {
+            return new _IDocumentStub(((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
+        } catch (ClassCastException e) {
+            throw new org.omg.CORBA.UNKNOWN(e.toString());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package lotus.domino.corba;
+
+/**
+ * The remote MIMEEntity object.
+ */
+public interface IMIMEEntity extends IBase
+{
+}

@@ -1,0 +1,8 @@
+package lotus.domino.corba;
+
+/**
+ * The remote MIMEHeader object.
+ */
+public interface IMIMEHeader extends IBase
+{
+}

@@ -1,0 +1,46 @@
+package lotus.domino.corba;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Marshals IMIMEHeader references, gives their TypeCode and narrows generic references to IMIMEHeader stubs.
+ */
+public final class IMIMEHeaderHelper
+{
+    private IMIMEHeaderHelper() {}
+    private static TypeCode __typeCode = null;
+    public static synchronized TypeCode type()
+    {
+        if (__typeCode == null)
+            __typeCode = org.omg.CORBA.ORB.init().create_interface_tc(id(), "IMIMEHeader");
+        return __typeCode;
+    }
+    public static String id()
+    {
+        return "IDL:lotus/domino/corba/IMIMEHeader:1.0";
+    }
+    public static IMIMEHeader read(InputStream in)
+    {
+        return narrow(in.read_Object());
+    }
+    public static void write(OutputStream out, IMIMEHeader value)
+    {
+        out.write_Object(value);
+    }
+    public static IMIMEHeader narrow(org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+            return null;
+        if (obj instanceof IMIMEHeader)
+            return (IMIMEHeader) obj;
+        if (!obj._is_a(id()))
+            throw new org.omg.CORBA.BAD_PARAM();
+        try {
+            return new _IMIMEHeaderStub(((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
+        } catch (ClassCastException e) {
+            throw new org.omg.CORBA.UNKNOWN(e.toString());
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package lotus.domino.corba;
+
+import org.omg.CORBA.TypeCode;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+
+/**
+ * Marshals IReplicationEntry references, gives their TypeCode and narrows generic references to IReplicationEntry stubs.
+ */
+public final class IReplicationEntryHelper
+{
+    private IReplicationEntryHelper() {}
+    private static TypeCode __typeCode = null;
+    public static synchronized TypeCode type()
+    {
+        if (__typeCode == null)
+            __typeCode = org.omg.CORBA.ORB.init().create_interface_tc(id(), "IReplicationEntry");
+        return __typeCode;
+    }
+    public static String id()
+    {
+        return "IDL:lotus/domino/corba/IReplicationEntry:1.0";
+    }
+    public static IReplicationEntry read(InputStream in)
+    {
+        return narrow(in.read_Object());
+    }
+    public static void write(OutputStream out, IReplicationEntry value)
+    {
+        out.write_Object(value);
+    }
+    public static IReplicationEntry narrow(org.omg.CORBA.Object obj)
+    {
+        if (obj == null)
+            return null;
+        if (obj instanceof IReplicationEntry)
+            return (IReplicationEntry) obj;
+        if (!obj._is_a(id()))
+            throw new org.omg.CORBA.BAD_PARAM();
+        try {
+            return new _IReplicationEntryStub(((org.omg.CORBA.portable.ObjectImpl) obj)._get_delegate());
+        } catch (ClassCastException e) {
+            throw new org.omg.CORBA.UNKNOWN(e.toString());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package lotus.domino.corba;
+
+/**
+ * The remote RichTextDoclink object.
+ */
+public interface IRichTextDoclink extends IBase
+{
+}

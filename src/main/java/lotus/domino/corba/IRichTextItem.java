@@ -1,0 +1,8 @@
+package lotus.domino.corba;
+
+/**
+ * A remote rich-text item.
+ */
+public interface IRichTextItem extends IItem
+{
+}

@@ -1,0 +1,8 @@
+package lotus.domino.corba;
+
+/**
+ * The remote RichTextSection object.
+ */
+public interface IRichTextSection extends IBase
+{
+}

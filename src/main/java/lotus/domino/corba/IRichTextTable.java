@@ -1,0 +1,8 @@
+package lotus.domino.corba;
+
+/**
+ * The remote RichTextTable object.
+ */
+public interface IRichTextTable extends IBase
+{
+}

@@ -1,0 +1,8 @@
+package lotus.domino.corba;
+
+/**
+ * The remote Stream object.
+ */
+public interface IStream extends IBase
+{
+}

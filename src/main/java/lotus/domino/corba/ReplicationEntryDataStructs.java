@@ -1,0 +1,32 @@
+package lotus.domino.corba;
+
+/**
+ * The ReplicationEntryDataStructs union: one branch chosen by a long label. A getter of a branch other than the current one throws BAD_OPERATION.
+ */
+public final class ReplicationEntryDataStructs implements org.omg.CORBA.portable.IDLEntity
+{
+    private int __discriminator;
+    private ReplicationEntryDataV1_10 ___V1_10;
+
+    public ReplicationEntryDataStructs()
+    {
+    }
+
+    public int discriminator()
+    {
+        return __discriminator;
+    }
+
+    public ReplicationEntryDataV1_10 V1_10()
+    {
+        if (__discriminator != 1048586)
+            throw new org.omg.CORBA.BAD_OPERATION();
+        return ___V1_10;
+    }
+
+    public void V1_10(ReplicationEntryDataV1_10 value)
+    {
+        __discriminator = 1048586;
+        ___V1_10 = value;
+    }
+}

@@ -6,4 +6,10 @@ package lotus.notes.internal;
  */
 public interface MessageQueueCBObject
 {
+	/**
+	 * Called with each message the scan passes: MessageQueue.MQSCAN_NOERROR goes on,
+	 * MQSCAN_DELETE drops the message and goes on, MQSCAN_DEQUEUE takes it and ends the scan,
+	 * MQSCAN_ABORT ends the scan.
+	 */
+	public int scanMessage(String message);
 }

@@ -1,0 +1,70 @@
+// Stand-in for a database as the database server serves it to a remote session.
+package standin.server;
+
+import lotus.domino.Database;
+import lotus.domino.NotesException;
+import lotus.domino.View;
+import lotus.domino.corba.ACLData;
+import lotus.domino.corba.ACLDataHelper;
+import lotus.domino.corba.IBaseHelper;
+import lotus.domino.corba.IDatabase;
+import lotus.domino.corba.IDatabaseHelper;
+import lotus.domino.corba.IView;
+import lotus.domino.corba.IViewHelper;
+
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.ResponseHandler;
+
+/** A database of the local back end and its access control list. */
+class DatabaseObject extends Servant implements IDatabase
+{
+    private static final String[] ids = { IDatabaseHelper.id(), IBaseHelper.id() };
+
+    final SessionObject session;
+    final Database db;
+    final Acl acl;
+
+    DatabaseObject(SessionObject session, Database db, Acl acl)
+    {
+        super(session.server);
+        this.session = session;
+        this.db = db;
+        this.acl = acl;
+    }
+
+    public String[] _ids()
+    {
+        return ids;
+    }
+
+    OutputStream invoke(String op, InputStream in, ResponseHandler rh) throws NotesException
+    {
+        OutputStream out;
+        if (op.equals("getACL")) {
+            ACLData data = getACL();
+            out = rh.createReply();
+            ACLDataHelper.write(out, data);
+        } else if (op.equals("getView")) {
+            IView view = getView(in.read_wstring());
+            out = rh.createReply();
+            IViewHelper.write(out, view);
+        } else {
+            return null;
+        }
+        return out;
+    }
+
+    public ACLData getACL()
+    {
+        return new AclObject(this).getData();
+    }
+
+    public IView getView(String name) throws NotesException
+    {
+        View view = db.getView(name);
+        if (view == null)
+            return null;
+        return (IView) new ViewObject(this, view).handOut();
+    }
+}

@@ -16,7 +16,8 @@ public final class ACLData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public ACLData(boolean _isUniformAccess, int _iLevel, RoleData _roles, ACLEntryData[] _entries, IACL _ACLObject, int[] _remoteID)
+    public ACLData(boolean _isUniformAccess, int _iLevel, RoleData _roles, ACLEntryData[] _entries,
+            IACL _ACLObject, int[] _remoteID)
     {
         isUniformAccess = _isUniformAccess;
         iLevel = _iLevel;

@@ -15,7 +15,8 @@ public final class ACLData110 implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public ACLData110(ACLData _prev, boolean _isExtendedAccess, boolean _isAdminReaderAuthor, boolean _isAdminNames, String _AdminServer)
+    public ACLData110(ACLData _prev, boolean _isExtendedAccess, boolean _isAdminReaderAuthor,
+            boolean _isAdminNames, String _AdminServer)
     {
         prev = _prev;
         isExtendedAccess = _isExtendedAccess;

@@ -1,7 +1,8 @@
 package lotus.domino.corba;
 
 /**
- * The ACLDataU union: one branch chosen by a long label. A getter of a branch other than the current one throws BAD_OPERATION.
+ * The ACLDataU union: one branch chosen by a long label. A getter of a branch other than the
+ * current one throws BAD_OPERATION.
  */
 public final class ACLDataU implements org.omg.CORBA.portable.IDLEntity
 {

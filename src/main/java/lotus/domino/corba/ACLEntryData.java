@@ -16,7 +16,8 @@ public final class ACLEntryData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public ACLEntryData(int _flags, int _level, String _name, byte[] _roles, IACLEntry _ACLEntryObject, int[] _remoteID)
+    public ACLEntryData(int _flags, int _level, String _name, byte[] _roles,
+            IACLEntry _ACLEntryObject, int[] _remoteID)
     {
         flags = _flags;
         level = _level;

@@ -1,7 +1,8 @@
 package lotus.domino.corba;
 
 /**
- * The AdministrationProcessDataStructs union: one branch chosen by a long label. A getter of a branch other than the current one throws BAD_OPERATION.
+ * The AdministrationProcessDataStructs union: one branch chosen by a long label. A getter of a
+ * branch other than the current one throws BAD_OPERATION.
  */
 public final class AdministrationProcessDataStructs implements org.omg.CORBA.portable.IDLEntity
 {

@@ -16,7 +16,9 @@ public final class AdministrationProcessDataV1_10 implements org.omg.CORBA.porta
     {
     }
 
-    public AdministrationProcessDataV1_10(String _certificateauthorityorg, DateTime _certificateexpiration, boolean _isvalidcertificateexpiration, String _certifierfile, String _certifierpassword, boolean _usecertificateauthority)
+    public AdministrationProcessDataV1_10(String _certificateauthorityorg,
+            DateTime _certificateexpiration, boolean _isvalidcertificateexpiration,
+            String _certifierfile, String _certifierpassword, boolean _usecertificateauthority)
     {
         certificateauthorityorg = _certificateauthorityorg;
         certificateexpiration = _certificateexpiration;

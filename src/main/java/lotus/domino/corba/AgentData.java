@@ -24,7 +24,10 @@ public final class AgentData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public AgentData(String _name, String _owner, String _commonOwner, String _serverName, String _query, String _comment, boolean _isPublic, boolean _isEnabled, int _trigger, int _target, boolean _isNotesAgent, boolean _isWebAgent, IAgent _agentObject, int[] _remoteID)
+    public AgentData(String _name, String _owner, String _commonOwner, String _serverName,
+            String _query, String _comment, boolean _isPublic, boolean _isEnabled, int _trigger,
+            int _target, boolean _isNotesAgent, boolean _isWebAgent, IAgent _agentObject,
+            int[] _remoteID)
     {
         name = _name;
         owner = _owner;

@@ -18,7 +18,8 @@ public final class ColorObjectData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public ColorObjectData(short _red, short _green, short _blue, short _hue, short _saturation, short _luminance, int _index, IColorObject _rObj)
+    public ColorObjectData(short _red, short _green, short _blue, short _hue, short _saturation,
+            short _luminance, int _index, IColorObject _rObj)
     {
         red = _red;
         green = _green;

@@ -18,7 +18,9 @@ public final class DBReplicationData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public DBReplicationData(int _lCutOffInterval, DateTime _dtCutOffDate, boolean _bDisabled, boolean _bIgnoreDeletes, boolean _bCutOffDelete, boolean _bAbstract, boolean _bIgnoreDestDeletes, int _lPriority)
+    public DBReplicationData(int _lCutOffInterval, DateTime _dtCutOffDate, boolean _bDisabled,
+            boolean _bIgnoreDeletes, boolean _bCutOffDelete, boolean _bAbstract,
+            boolean _bIgnoreDestDeletes, int _lPriority)
     {
         lCutOffInterval = _lCutOffInterval;
         dtCutOffDate = _dtCutOffDate;

@@ -17,7 +17,8 @@ public final class DCData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public DCData(DCCache _cache, String _query, int _count, boolean _isSorted, boolean _isMultiDb, IDocumentCollection _dcObject, int[] _remoteID)
+    public DCData(DCCache _cache, String _query, int _count, boolean _isSorted, boolean _isMultiDb,
+            IDocumentCollection _dcObject, int[] _remoteID)
     {
         cache = _cache;
         query = _query;

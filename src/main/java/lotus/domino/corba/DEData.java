@@ -16,7 +16,8 @@ public final class DEData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public DEData(String _logComment, String _doctypeSYSTEM, boolean _bExitOnFirstFatalError, boolean _bForceNoteFormat, boolean _bOutputDOCTYPE, boolean _bConvertNotesBitmapsToGIF)
+    public DEData(String _logComment, String _doctypeSYSTEM, boolean _bExitOnFirstFatalError,
+            boolean _bForceNoteFormat, boolean _bOutputDOCTYPE, boolean _bConvertNotesBitmapsToGIF)
     {
         logComment = _logComment;
         doctypeSYSTEM = _doctypeSYSTEM;

@@ -19,7 +19,8 @@ public final class DateTime implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public DateTime(int _year, int _month, int _day, int _hour, int _minute, int _second, int _hundredth, int _zone, int _dst)
+    public DateTime(int _year, int _month, int _day, int _hour, int _minute, int _second,
+            int _hundredth, int _zone, int _dst)
     {
         year = _year;
         month = _month;

@@ -21,7 +21,9 @@ public final class DbCache implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public DbCache(boolean _isOpen, DbInfo _info, boolean _isMultiDbSearch, boolean _delayUpdates, boolean _isPublicAddressBook, boolean _isPrivateAddressBook, int _sizeQuota, int _maxSize, DateTime _created, IDatabase _db, int[] _remoteID)
+    public DbCache(boolean _isOpen, DbInfo _info, boolean _isMultiDbSearch, boolean _delayUpdates,
+            boolean _isPublicAddressBook, boolean _isPrivateAddressBook, int _sizeQuota,
+            int _maxSize, DateTime _created, IDatabase _db, int[] _remoteID)
     {
         isOpen = _isOpen;
         info = _info;

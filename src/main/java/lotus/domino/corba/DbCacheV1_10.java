@@ -30,7 +30,14 @@ public final class DbCacheV1_10 implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public DbCacheV1_10(DbCache _prev, int _ftIndexFrequency, int _type, boolean _isInMultiDbIndexing, boolean _isLink, boolean _isCurrentAccessPublicReader, boolean _isCurrentAccessPublicWriter, boolean _isListInDbCatalog, boolean _isClusterReplication, boolean _isConfigurationDirectory, boolean _isDirectoryCatalog, boolean _isPendingDelete, boolean _isInService, int _fileFormat, int _sizeWarning, double _limitRevisions, double _limitUpdatedBy, int _undeleteExpireTime, boolean _isDesignLockingEnabled, boolean _isDocumentLockingEnabled)
+    public DbCacheV1_10(DbCache _prev, int _ftIndexFrequency, int _type,
+            boolean _isInMultiDbIndexing, boolean _isLink, boolean _isCurrentAccessPublicReader,
+            boolean _isCurrentAccessPublicWriter, boolean _isListInDbCatalog,
+            boolean _isClusterReplication, boolean _isConfigurationDirectory,
+            boolean _isDirectoryCatalog, boolean _isPendingDelete, boolean _isInService,
+            int _fileFormat, int _sizeWarning, double _limitRevisions, double _limitUpdatedBy,
+            int _undeleteExpireTime, boolean _isDesignLockingEnabled,
+            boolean _isDocumentLockingEnabled)
     {
         prev = _prev;
         ftIndexFrequency = _ftIndexFrequency;

@@ -24,7 +24,10 @@ public final class DocHeader implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public DocHeader(DocFlags _flags, String _UNID, String _noteID, DateTime _created, boolean _isValid, boolean _isProfile, String _profileUser, String _profileName, boolean _isResponse, String _parentUNID, boolean _isNewNote, boolean _isSigned, IDocument _docObject, int[] _remoteID)
+    public DocHeader(DocFlags _flags, String _UNID, String _noteID, DateTime _created,
+            boolean _isValid, boolean _isProfile, String _profileUser, String _profileName,
+            boolean _isResponse, String _parentUNID, boolean _isNewNote, boolean _isSigned,
+            IDocument _docObject, int[] _remoteID)
     {
         flags = _flags;
         UNID = _UNID;

@@ -16,7 +16,8 @@ public final class EmbeddedData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public EmbeddedData(String _className, String _name, String _src, int _type, IEmbeddedObject _embedObject, int[] _remoteID)
+    public EmbeddedData(String _className, String _name, String _src, int _type,
+            IEmbeddedObject _embedObject, int[] _remoteID)
     {
         className = _className;
         name = _name;

@@ -20,7 +20,9 @@ public final class FormData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public FormData(String _name, String[] _aliases, String[] _readers, String[] _users, String[] _fields, boolean _isProtectReaders, boolean _isProtectUsers, boolean _isSubForm, IForm _formObject, int[] _remoteID)
+    public FormData(String _name, String[] _aliases, String[] _readers, String[] _users,
+            String[] _fields, boolean _isProtectReaders, boolean _isProtectUsers,
+            boolean _isSubForm, IForm _formObject, int[] _remoteID)
     {
         name = _name;
         aliases = _aliases;

@@ -15,8 +15,10 @@ public interface IForm extends IBase
     int getFieldType(String name) throws lotus.domino.NotesException;
     String[] getLockHolders() throws lotus.domino.NotesException;
     boolean lock(int lockType, boolean provisional) throws lotus.domino.NotesException;
-    boolean lockS(int lockType, String name, boolean provisional) throws lotus.domino.NotesException;
-    boolean lockA(int lockType, String[] names, boolean provisional) throws lotus.domino.NotesException;
+    boolean lockS(int lockType, String name, boolean provisional)
+        throws lotus.domino.NotesException;
+    boolean lockA(int lockType, String[] names, boolean provisional)
+        throws lotus.domino.NotesException;
     void unlock() throws lotus.domino.NotesException;
     FormData getData() throws lotus.domino.NotesException;
 }

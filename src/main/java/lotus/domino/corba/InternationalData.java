@@ -30,7 +30,11 @@ public final class InternationalData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public InternationalData(String _AMString, String _PMString, String _currencySymbol, String _dateSep, String _decimalSep, String _thousandsSep, String _timeSep, String _today, String _tomorrow, String _yesterday, int _currencyDigits, int _timeZone, boolean _currencySpace, boolean _currencySuffix, boolean _currencyZero, boolean _dateDMY, boolean _dateMDY, boolean _dateYMD, boolean _DST, boolean _time24Hour)
+    public InternationalData(String _AMString, String _PMString, String _currencySymbol,
+            String _dateSep, String _decimalSep, String _thousandsSep, String _timeSep,
+            String _today, String _tomorrow, String _yesterday, int _currencyDigits, int _timeZone,
+            boolean _currencySpace, boolean _currencySuffix, boolean _currencyZero,
+            boolean _dateDMY, boolean _dateMDY, boolean _dateYMD, boolean _DST, boolean _time24Hour)
     {
         AMString = _AMString;
         PMString = _PMString;

@@ -17,7 +17,8 @@ public final class ItemData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public ItemData(ItemFlags _flags, String _name, int _type, int[] _remoteID, ItemValue _values, IItem _itemObject, IRichTextItem _RTObject)
+    public ItemData(ItemFlags _flags, String _name, int _type, int[] _remoteID, ItemValue _values,
+            IItem _itemObject, IRichTextItem _RTObject)
     {
         flags = _flags;
         name = _name;

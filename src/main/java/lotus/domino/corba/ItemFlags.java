@@ -18,7 +18,9 @@ public final class ItemFlags implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public ItemFlags(boolean _isAuthors, boolean _isEncrypted, boolean _isNames, boolean _isProtected, boolean _isReaders, boolean _isSaveToDisk, boolean _isSigned, boolean _isSummary)
+    public ItemFlags(boolean _isAuthors, boolean _isEncrypted, boolean _isNames,
+            boolean _isProtected, boolean _isReaders, boolean _isSaveToDisk, boolean _isSigned,
+            boolean _isSummary)
     {
         isAuthors = _isAuthors;
         isEncrypted = _isEncrypted;

@@ -14,7 +14,8 @@ public final class MIMEEntityData502 implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public MIMEEntityData502(String _contentType, String _contentSubType, String _headers, IMIMEEntity _MIMEObject)
+    public MIMEEntityData502(String _contentType, String _contentSubType, String _headers,
+            IMIMEEntity _MIMEObject)
     {
         contentType = _contentType;
         contentSubType = _contentSubType;

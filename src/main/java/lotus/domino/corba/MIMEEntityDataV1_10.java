@@ -15,7 +15,8 @@ public final class MIMEEntityDataV1_10 implements org.omg.CORBA.portable.IDLEnti
     {
     }
 
-    public MIMEEntityDataV1_10(MIMEEntityData502 _prev, String _boundaryStart, String _boundaryEnd, String _charset, String _preamble)
+    public MIMEEntityDataV1_10(MIMEEntityData502 _prev, String _boundaryStart, String _boundaryEnd,
+            String _charset, String _preamble)
     {
         prev = _prev;
         boundaryStart = _boundaryStart;

@@ -1,7 +1,8 @@
 package lotus.domino.corba;
 
 /**
- * The MIMEHeaderDataStructs union: one branch chosen by a long label. A getter of a branch other than the current one throws BAD_OPERATION.
+ * The MIMEHeaderDataStructs union: one branch chosen by a long label. A getter of a branch other
+ * than the current one throws BAD_OPERATION.
  */
 public final class MIMEHeaderDataStructs implements org.omg.CORBA.portable.IDLEntity
 {

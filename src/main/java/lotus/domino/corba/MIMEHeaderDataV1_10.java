@@ -16,7 +16,9 @@ public final class MIMEHeaderDataV1_10 implements org.omg.CORBA.portable.IDLEnti
     {
     }
 
-    public MIMEHeaderDataV1_10(String _name, String _headerval, String _headervalDecoded, String _headervalandparams, String _headervalandparamsDecoded, IMIMEHeader _MIMEHdrObject)
+    public MIMEHeaderDataV1_10(String _name, String _headerval, String _headervalDecoded,
+            String _headervalandparams, String _headervalandparamsDecoded,
+            IMIMEHeader _MIMEHdrObject)
     {
         name = _name;
         headerval = _headerval;

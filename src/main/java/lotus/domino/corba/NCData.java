@@ -44,7 +44,19 @@ public final class NCData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public NCData(String _selectionFormula, int _count, boolean _bSelectDocuments, boolean _bSelectProfiles, boolean _bSelectForms, boolean _bSelectSubforms, boolean _bSelectActions, boolean _bSelectFramesets, boolean _bSelectPages, boolean _bSelectImageResources, boolean _bSelectStylesheetResources, boolean _bSelectJavaResources, boolean _bSelectMiscFormatElements, boolean _bSelectViews, boolean _bSelectFolders, boolean _bSelectNavigators, boolean _bSelectMiscIndexElements, boolean _bSelectIcon, boolean _bSelectAgents, boolean _bSelectOutlines, boolean _bSelectDatabaseScript, boolean _bSelectScriptLibraries, boolean _bSelectDataConnections, boolean _bSelectMiscCodeElements, boolean _bSelectSharedFields, boolean _bSelectHelpAbout, boolean _bSelectHelpUsing, boolean _bSelectHelpIndex, boolean _bSelectReplicationFormulas, boolean _bSelectACL, DateTime _sinceTime, DateTime _lastBuildTime, int _firstId, int[] _idCache)
+    public NCData(String _selectionFormula, int _count, boolean _bSelectDocuments,
+            boolean _bSelectProfiles, boolean _bSelectForms, boolean _bSelectSubforms,
+            boolean _bSelectActions, boolean _bSelectFramesets, boolean _bSelectPages,
+            boolean _bSelectImageResources, boolean _bSelectStylesheetResources,
+            boolean _bSelectJavaResources, boolean _bSelectMiscFormatElements,
+            boolean _bSelectViews, boolean _bSelectFolders, boolean _bSelectNavigators,
+            boolean _bSelectMiscIndexElements, boolean _bSelectIcon, boolean _bSelectAgents,
+            boolean _bSelectOutlines, boolean _bSelectDatabaseScript,
+            boolean _bSelectScriptLibraries, boolean _bSelectDataConnections,
+            boolean _bSelectMiscCodeElements, boolean _bSelectSharedFields,
+            boolean _bSelectHelpAbout, boolean _bSelectHelpUsing, boolean _bSelectHelpIndex,
+            boolean _bSelectReplicationFormulas, boolean _bSelectACL, DateTime _sinceTime,
+            DateTime _lastBuildTime, int _firstId, int[] _idCache)
     {
         selectionFormula = _selectionFormula;
         count = _count;

@@ -20,7 +20,9 @@ public final class NameAndObject implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public NameAndObject(String _name, IBase _baseObject, IForm _formObject, IAgent _agentObject, IEmbeddedObject _embedObject, IView _viewObject, IDatabase _databaseObject, IDocument _documentObject, IObjectServer _dominoObject, int[] _remoteID)
+    public NameAndObject(String _name, IBase _baseObject, IForm _formObject, IAgent _agentObject,
+            IEmbeddedObject _embedObject, IView _viewObject, IDatabase _databaseObject,
+            IDocument _documentObject, IObjectServer _dominoObject, int[] _remoteID)
     {
         name = _name;
         baseObject = _baseObject;

@@ -12,7 +12,8 @@ public final class NameAndObjectU implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public NameAndObjectU(NameAndObject _namesake, lotus.domino.corba.NameAndObjectUPackage.UObject _UObjects)
+    public NameAndObjectU(NameAndObject _namesake,
+            lotus.domino.corba.NameAndObjectUPackage.UObject _UObjects)
     {
         namesake = _namesake;
         UObjects = _UObjects;

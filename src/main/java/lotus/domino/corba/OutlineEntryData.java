@@ -24,7 +24,10 @@ public final class OutlineEntryData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public OutlineEntryData(boolean _bIsExpandable, boolean _bHasChildren, boolean _bIsInThisDB, boolean _bIsHidden, boolean _bIsPrivate, int _lType, int _lClass, String _strTitleText, String _strOnClickText, String _strImagesText, String _strFrameText, int _lLevel, String _strName, String _strAlias)
+    public OutlineEntryData(boolean _bIsExpandable, boolean _bHasChildren, boolean _bIsInThisDB,
+            boolean _bIsHidden, boolean _bIsPrivate, int _lType, int _lClass, String _strTitleText,
+            String _strOnClickText, String _strImagesText, String _strFrameText, int _lLevel,
+            String _strName, String _strAlias)
     {
         bIsExpandable = _bIsExpandable;
         bHasChildren = _bHasChildren;

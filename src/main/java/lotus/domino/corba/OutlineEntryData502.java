@@ -16,7 +16,9 @@ public final class OutlineEntryData502 implements org.omg.CORBA.portable.IDLEnti
     {
     }
 
-    public OutlineEntryData502(OutlineEntryData _outlineEntry, boolean _bIsHiddenFromNotes, boolean _bIsHiddenFromWeb, boolean _bKeepSelectionFocus, boolean _bUseHideFormula, String _strHideFormula)
+    public OutlineEntryData502(OutlineEntryData _outlineEntry, boolean _bIsHiddenFromNotes,
+            boolean _bIsHiddenFromWeb, boolean _bKeepSelectionFocus, boolean _bUseHideFormula,
+            String _strHideFormula)
     {
         outlineEntry = _outlineEntry;
         bIsHiddenFromNotes = _bIsHiddenFromNotes;

@@ -14,7 +14,8 @@ public final class RTElementData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public RTElementData(int _classid, IRichTextDoclink _doclink, IRichTextSection _section, IRichTextTable _table)
+    public RTElementData(int _classid, IRichTextDoclink _doclink, IRichTextSection _section,
+            IRichTextTable _table)
     {
         classid = _classid;
         doclink = _doclink;

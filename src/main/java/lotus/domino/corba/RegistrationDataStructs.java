@@ -1,7 +1,8 @@
 package lotus.domino.corba;
 
 /**
- * The RegistrationDataStructs union: one branch chosen by a long label. A getter of a branch other than the current one throws BAD_OPERATION.
+ * The RegistrationDataStructs union: one branch chosen by a long label. A getter of a branch other
+ * than the current one throws BAD_OPERATION.
  */
 public final class RegistrationDataStructs implements org.omg.CORBA.portable.IDLEntity
 {

@@ -47,7 +47,19 @@ public final class RegistrationDataV1_10 implements org.omg.CORBA.portable.IDLEn
     {
     }
 
-    public RegistrationDataV1_10(String _certifieridfile, String _certifiername, String _mailaclmanager, String _mailinternetaddress, String _mailtemplatename, String _orgunit, String _policyname, String _registrationlog, String _registrationserver, String _roamingserver, String _roamingsubdir, String _shortname, boolean _enforceuniqueshortname, boolean _isroaminguser, boolean _mailcreateftindex, boolean _noidfile, boolean _storeidinmailfile, boolean _synchinternetpassword, boolean _usecertificateauthority, boolean _isnorthamerican, boolean _createmaildb, boolean _storeidinaddressbook, boolean _updateaddressbook, int _mailquotasizelimit, int _mailquotawarningthreshold, int _idtype, int _mailowneraccess, int _mailsystem, int _minpasswordlength, int _roamingcleanupperiod, int _roamingcleanupsetting, DateTime _expiration, boolean _isvalidexpiration, String[] _altorgunit, String[] _altorgunitlang, String[] _grouplist, String[] _mailreplicaservers)
+    public RegistrationDataV1_10(String _certifieridfile, String _certifiername,
+            String _mailaclmanager, String _mailinternetaddress, String _mailtemplatename,
+            String _orgunit, String _policyname, String _registrationlog,
+            String _registrationserver, String _roamingserver, String _roamingsubdir,
+            String _shortname, boolean _enforceuniqueshortname, boolean _isroaminguser,
+            boolean _mailcreateftindex, boolean _noidfile, boolean _storeidinmailfile,
+            boolean _synchinternetpassword, boolean _usecertificateauthority,
+            boolean _isnorthamerican, boolean _createmaildb, boolean _storeidinaddressbook,
+            boolean _updateaddressbook, int _mailquotasizelimit, int _mailquotawarningthreshold,
+            int _idtype, int _mailowneraccess, int _mailsystem, int _minpasswordlength,
+            int _roamingcleanupperiod, int _roamingcleanupsetting, DateTime _expiration,
+            boolean _isvalidexpiration, String[] _altorgunit, String[] _altorgunitlang,
+            String[] _grouplist, String[] _mailreplicaservers)
     {
         certifieridfile = _certifieridfile;
         certifiername = _certifiername;

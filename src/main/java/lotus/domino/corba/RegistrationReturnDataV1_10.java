@@ -15,7 +15,8 @@ public final class RegistrationReturnDataV1_10 implements org.omg.CORBA.portable
     {
     }
 
-    public RegistrationReturnDataV1_10(String _mailserver, String _mailfile, String _domain, String _mailsys, String[] _profiles)
+    public RegistrationReturnDataV1_10(String _mailserver, String _mailfile, String _domain,
+            String _mailsys, String[] _profiles)
     {
         mailserver = _mailserver;
         mailfile = _mailfile;

@@ -21,7 +21,10 @@ public final class ReplicationEntryDataV1_10 implements org.omg.CORBA.portable.I
     {
     }
 
-    public ReplicationEntryDataV1_10(boolean _isReplEntValid, String _source, String _destination, String _formula, String _views, boolean _isIncludeForms, boolean _isIncludeAgents, boolean _isIncludeFormulas, boolean _isIncludeDocuments, boolean _isIncludeACL, IReplicationEntry _ReplicationEntryObject)
+    public ReplicationEntryDataV1_10(boolean _isReplEntValid, String _source, String _destination,
+            String _formula, String _views, boolean _isIncludeForms, boolean _isIncludeAgents,
+            boolean _isIncludeFormulas, boolean _isIncludeDocuments, boolean _isIncludeACL,
+            IReplicationEntry _ReplicationEntryObject)
     {
         isReplEntValid = _isReplEntValid;
         source = _source;

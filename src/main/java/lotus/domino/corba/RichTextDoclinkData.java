@@ -18,7 +18,9 @@ public final class RichTextDoclinkData implements org.omg.CORBA.portable.IDLEnti
     {
     }
 
-    public RichTextDoclinkData(String _dbreplicaid, String _viewunid, String _docunid, String _displaycomment, String _serverhint, String _hotspottext, RichTextStyleData _hotspottextstyle, IRichTextDoclink _doclnkObject)
+    public RichTextDoclinkData(String _dbreplicaid, String _viewunid, String _docunid,
+            String _displaycomment, String _serverhint, String _hotspottext,
+            RichTextStyleData _hotspottextstyle, IRichTextDoclink _doclnkObject)
     {
         dbreplicaid = _dbreplicaid;
         viewunid = _viewunid;

@@ -20,7 +20,9 @@ public final class RichTextParagraphStyleData implements org.omg.CORBA.portable.
     {
     }
 
-    public RichTextParagraphStyleData(int _alignment, int _interlinespacing, int _spacingabove, int _spacingbelow, int _leftmargin, int _rightmargin, int _firstlineleftmargin, int _pagination, int _numtabs, RichTextTabData[] _rttabs)
+    public RichTextParagraphStyleData(int _alignment, int _interlinespacing, int _spacingabove,
+            int _spacingbelow, int _leftmargin, int _rightmargin, int _firstlineleftmargin,
+            int _pagination, int _numtabs, RichTextTabData[] _rttabs)
     {
         alignment = _alignment;
         interlinespacing = _interlinespacing;

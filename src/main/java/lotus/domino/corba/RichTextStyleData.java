@@ -19,7 +19,8 @@ public final class RichTextStyleData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public RichTextStyleData(int _bold, int _italic, int _underline, int _strikeThrough, int _effects, int _font, int _fontSize, int _colorIndex, int _passthruhtml)
+    public RichTextStyleData(int _bold, int _italic, int _underline, int _strikeThrough,
+            int _effects, int _font, int _fontSize, int _colorIndex, int _passthruhtml)
     {
         bold = _bold;
         italic = _italic;

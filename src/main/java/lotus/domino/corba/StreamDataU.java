@@ -1,7 +1,8 @@
 package lotus.domino.corba;
 
 /**
- * The StreamDataU union: one branch chosen by a long label. A getter of a branch other than the current one throws BAD_OPERATION.
+ * The StreamDataU union: one branch chosen by a long label. A getter of a branch other than the
+ * current one throws BAD_OPERATION.
  */
 public final class StreamDataU implements org.omg.CORBA.portable.IDLEntity
 {

@@ -26,7 +26,10 @@ public final class SummaryData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public SummaryData(boolean _noEntry, boolean _isEmpty, int _collIdx, int _noteID, int _numSiblings, int _numChildren, int _numDescendants, short _indentLevel, short _ftSearchScore, short _unreadMark, String _UNID, boolean _bIsConflict, CollectionPos _cPos, int _numItems, int[] _itemLens, ItemValue[] _itemBuffer)
+    public SummaryData(boolean _noEntry, boolean _isEmpty, int _collIdx, int _noteID,
+            int _numSiblings, int _numChildren, int _numDescendants, short _indentLevel,
+            short _ftSearchScore, short _unreadMark, String _UNID, boolean _bIsConflict,
+            CollectionPos _cPos, int _numItems, int[] _itemLens, ItemValue[] _itemBuffer)
     {
         noEntry = _noEntry;
         isEmpty = _isEmpty;

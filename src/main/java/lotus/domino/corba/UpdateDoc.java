@@ -1,7 +1,8 @@
 package lotus.domino.corba;
 
 /**
- * The UpdateDoc union: one branch chosen by a long label; any label without a branch selects notUsed.
+ * The UpdateDoc union: one branch chosen by a long label; any label without a branch selects
+ * notUsed.
  */
 public final class UpdateDoc implements org.omg.CORBA.portable.IDLEntity
 {

@@ -15,7 +15,8 @@ public final class VCData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public VCData(VCCache _cache, String _query, int _count, IViewEntryCollection _vcObject, int[] _remoteID)
+    public VCData(VCCache _cache, String _query, int _count, IViewEntryCollection _vcObject,
+            int[] _remoteID)
     {
         cache = _cache;
         query = _query;

@@ -34,7 +34,11 @@ public final class ViewColumnData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public ViewColumnData(String _title, String _fieldName, String _formula, String _fontFace, int _position, int _width, int _flags1, int _flags2, boolean _isCaseSen, boolean _isAccentSen, boolean _isField, int _listSep, byte _fontAttrib, byte _fontColor, byte _fontPointSize, byte _unused1, byte _numDigits, byte _numFormat, byte _numAttrib, byte _unused2, byte _tDate, byte _tTime, byte _tZone, byte _tStruct)
+    public ViewColumnData(String _title, String _fieldName, String _formula, String _fontFace,
+            int _position, int _width, int _flags1, int _flags2, boolean _isCaseSen,
+            boolean _isAccentSen, boolean _isField, int _listSep, byte _fontAttrib, byte _fontColor,
+            byte _fontPointSize, byte _unused1, byte _numDigits, byte _numFormat, byte _numAttrib,
+            byte _unused2, byte _tDate, byte _tTime, byte _tZone, byte _tStruct)
     {
         title = _title;
         fieldName = _fieldName;

@@ -21,7 +21,10 @@ public final class ViewColumnDataV1_10 implements org.omg.CORBA.portable.IDLEnti
     {
     }
 
-    public ViewColumnDataV1_10(ViewColumnData _prev, int _alignment, int _headerAlignment, byte _headerFontAttrib, byte _headerFontPointSize, int _headerFontColor, String _headerFontFace, IView _parentView, String _resortToViewName, int _secondaryResortColumnIndex, IViewColumn _viewColumnObject)
+    public ViewColumnDataV1_10(ViewColumnData _prev, int _alignment, int _headerAlignment,
+            byte _headerFontAttrib, byte _headerFontPointSize, int _headerFontColor,
+            String _headerFontFace, IView _parentView, String _resortToViewName,
+            int _secondaryResortColumnIndex, IViewColumn _viewColumnObject)
     {
         prev = _prev;
         alignment = _alignment;

@@ -21,7 +21,9 @@ public final class ViewData implements org.omg.CORBA.portable.IDLEntity
     {
     }
 
-    public ViewData(DateTime _created, String _name, String _uid, int _columnCount, int _rowLines, int _headerLines, int _spacing, int _backgroundColor, int _flags, IView _viewObject, int[] _remoteID)
+    public ViewData(DateTime _created, String _name, String _uid, int _columnCount, int _rowLines,
+            int _headerLines, int _spacing, int _backgroundColor, int _flags, IView _viewObject,
+            int[] _remoteID)
     {
         created = _created;
         name = _name;

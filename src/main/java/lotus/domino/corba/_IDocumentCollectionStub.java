@@ -3,7 +3,8 @@ package lotus.domino.corba;
 import org.omg.CORBA.portable.Delegate;
 
 /**
- * Client stub for IDocumentCollection. The operations are those of IBase; this class adds the repository ids.
+ * Client stub for IDocumentCollection. The operations are those of IBase; this class adds the
+ * repository ids.
  */
 public class _IDocumentCollectionStub extends _IBaseStub implements IDocumentCollection
 {

@@ -220,7 +220,8 @@ public class _IDocumentStub extends _IBaseStub implements IDocument
         return (ItemData) _args[0];
     }
 
-    public boolean computeWithForm(boolean raiseError, ArrayOfTransactionsHolder updates, DocDataHolder data)
+    public boolean computeWithForm(boolean raiseError, ArrayOfTransactionsHolder updates,
+        DocDataHolder data)
         throws NotesException
     {
         long _values[] = new long[4];
@@ -698,7 +699,8 @@ public class _IDocumentStub extends _IBaseStub implements IDocument
         return _values[0] != 0;
     }
 
-    public boolean save(boolean force, boolean makeResponse, boolean markRead, ArrayOfTransactionsHolder updates, DocDataHolder data)
+    public boolean save(boolean force, boolean makeResponse, boolean markRead,
+        ArrayOfTransactionsHolder updates, DocDataHolder data)
         throws NotesException
     {
         long _values[] = new long[6];

@@ -7,7 +7,8 @@ import lotus.priv.CORBA.portable.OperationDescriptor;
 import org.omg.CORBA.portable.Delegate;
 
 /**
- * Client stub for IObjectServer. Each method passes _invoke the descriptor at a fixed index in __ops.
+ * Client stub for IObjectServer. Each method passes _invoke the descriptor at a fixed index in
+ * __ops.
  */
 public class _IObjectServerStub extends _IBaseStub implements IObjectServer
 {

@@ -3,7 +3,8 @@ package lotus.domino.corba;
 import org.omg.CORBA.portable.Delegate;
 
 /**
- * Client stub for IRichTextItem. The operations are those of IItem; this class adds the repository ids.
+ * Client stub for IRichTextItem. The operations are those of IItem; this class adds the repository
+ * ids.
  */
 public class _IRichTextItemStub extends _IItemStub implements IRichTextItem
 {

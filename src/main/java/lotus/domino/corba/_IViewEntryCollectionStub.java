@@ -3,7 +3,8 @@ package lotus.domino.corba;
 import org.omg.CORBA.portable.Delegate;
 
 /**
- * Client stub for IViewEntryCollection. The operations are those of IBase; this class adds the repository ids.
+ * Client stub for IViewEntryCollection. The operations are those of IBase; this class adds the
+ * repository ids.
  */
 public class _IViewEntryCollectionStub extends _IBaseStub implements IViewEntryCollection
 {

@@ -3,7 +3,8 @@ package lotus.domino.corba.NameAndObjectUPackage;
 import lotus.domino.corba.IMIMEHeader;
 
 /**
- * The UObject union: one branch chosen by a long label. A getter of a branch other than the current one throws BAD_OPERATION.
+ * The UObject union: one branch chosen by a long label. A getter of a branch other than the current
+ * one throws BAD_OPERATION.
  */
 public final class UObject implements org.omg.CORBA.portable.IDLEntity
 {

@@ -27,10 +27,16 @@ import org.omg.CORBA.TypeCode;
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
 
-/** Every record of the remote API written to a CDR stream and read back, and the unions' labels. */
+import lotus.priv.CORBA.iiop.CDROutputStream;
+
+/**
+ * Every record of the remote API written to a CDR stream of the client ORB and read back, and the
+ * unions' labels. The glassfish ORB serves the objects whose references the records carry.
+ */
 class CorbaDataTest
 {
     static ORB orb;
+    static lotus.priv.CORBA.iiop.ORB clientOrb = new lotus.priv.CORBA.iiop.ORB(null);
     static final Random random = new Random(5);
 
     /** An object that answers to the repository ids it is given; only its reference is used. */
@@ -83,7 +89,7 @@ class CorbaDataTest
                     values.add(value(read.getReturnType(), 0));
                 }
                 for (Object v : values) {
-                    OutputStream out = orb.create_output_stream();
+                    OutputStream out = new CDROutputStream(clientOrb);
                     write.invoke(null, out, v);
                     assertEqual(v, read.invoke(null, out.create_input_stream()), helper.getSimpleName());
                 }
@@ -126,7 +132,7 @@ class CorbaDataTest
             }
         }
         // UpdateDoc: any label without a branch (here 6) carries the default boolean.
-        OutputStream out = orb.create_output_stream();
+        OutputStream out = new CDROutputStream(clientOrb);
         out.write_long(6);
         out.write_boolean(true);
         UpdateDoc upd = UpdateDocHelper.read(out.create_input_stream());
@@ -134,7 +140,7 @@ class CorbaDataTest
         assertThrows(BAD_OPERATION.class, () -> upd.itemVal());
         assertEquals(0, UpdateDocHelper.type().member_label(UpdateDocHelper.type().default_index()).extract_octet());
         // ItemValue has no default: an unknown label is refused.
-        OutputStream bad = orb.create_output_stream();
+        OutputStream bad = new CDROutputStream(clientOrb);
         bad.write_long(42);
         assertThrows(BAD_OPERATION.class, () -> ItemValueHelper.read(bad.create_input_stream()));
     }
@@ -220,7 +226,8 @@ class CorbaDataTest
             String id = (String) Class.forName(t.getName() + "Helper").getMethod("id").invoke(null);
             Target target = new Target(id);
             orb.connect(target);
-            return Class.forName(t.getName() + "Helper").getMethod("narrow", org.omg.CORBA.Object.class).invoke(null, target);
+            org.omg.CORBA.Object ref = clientOrb.string_to_object(orb.object_to_string(target));
+            return Class.forName(t.getName() + "Helper").getMethod("narrow", org.omg.CORBA.Object.class).invoke(null, ref);
         }
         Object v = t.getDeclaredConstructor().newInstance();
         if (isUnion(t)) {

@@ -1,0 +1,281 @@
+// Stand-in for the native runtime's Database object: a database file of the data directory,
+// kept in memory and written back whenever a document is saved or removed.
+package lotus.domino.local;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.nio.file.attribute.BasicFileAttributes;
+import java.util.Hashtable;
+import java.util.UUID;
+import java.util.Vector;
+
+import lotus.domino.NotesException;
+
+/**
+ * A database: a file (Java-serialized {@link DbFile}) under the data directory, by its path. The
+ * file is read again whenever another session or program has written it since this object last
+ * read or wrote it, so sessions on one data directory see each other's saved documents.
+ */
+public class Database implements lotus.domino.Database
+{
+    /** Locks of the database files in use, by absolute path. */
+    private static final Hashtable LOCKS = new Hashtable();
+
+    Session session;
+    String server, path;
+    File file;
+    /** The open database; null while it is not open. */
+    private DbFile data;
+    /** The file's key, time and size when this object last read or wrote it. */
+    private String stamp;
+    /** Counts the changes of the notes, so views know when to sort again. */
+    int changes;
+    private Hashtable views = new Hashtable();
+    private Object lock;
+
+    Database(Session session, String server, String path, File file)
+    {
+        this.session = session;
+        this.server = server;
+        this.path = path;
+        this.file = file;
+        synchronized (LOCKS)
+        {
+            lock = LOCKS.get(file.getAbsolutePath());
+            if (lock == null)
+                LOCKS.put(file.getAbsolutePath(), lock = new Object());
+        }
+    }
+
+    /**
+     * Opens the file if it exists. Otherwise the database is created when asked to, or when a
+     * design for its file name ships with the program.
+     */
+    void open(boolean create) throws NotesException
+    {
+        synchronized (lock)
+        {
+            if (file.exists())
+            {
+                read();
+                return;
+            }
+            try
+            {
+                Design design = Design.read(file.getName());
+                if (!create && design.views.isEmpty() && design.forms.isEmpty())
+                    return;
+                data = new DbFile();
+                data.design = design;
+                write();
+            }
+            catch (IOException e)
+            {
+                data = null;
+                throw new NotesException(0, "Cannot create database " + path + ": " + e.getMessage());
+            }
+        }
+    }
+
+    private void read() throws NotesException
+    {
+        try
+        {
+            ObjectInputStream in = new ObjectInputStream(new BufferedInputStream(new FileInputStream(file)));
+            try
+            {
+                data = (DbFile) in.readObject();
+            }
+            finally
+            {
+                in.close();
+            }
+            stamp = stamp();
+            changes++;
+        }
+        catch (IOException | ClassNotFoundException e)
+        {
+            throw new NotesException(0, "Cannot read database " + path + ": " + e);
+        }
+    }
+
+    private void write() throws IOException
+    {
+        file.getAbsoluteFile().getParentFile().mkdirs();
+        File tmp = new File(file.getPath() + ".tmp");
+        ObjectOutputStream out = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(tmp)));
+        try
+        {
+            out.writeObject(data);
+        }
+        finally
+        {
+            out.close();
+        }
+        Files.move(tmp.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        stamp = stamp();
+        changes++;
+    }
+
+    private String stamp() throws IOException
+    {
+        BasicFileAttributes a = Files.readAttributes(file.toPath(), BasicFileAttributes.class);
+        return a.fileKey() + " " + a.lastModifiedTime().toInstant() + " " + a.size();
+    }
+
+    /** The open database's contents, read again if the file changed; NotesException if not open. */
+    DbFile data() throws NotesException
+    {
+        synchronized (lock)
+        {
+            if (data == null)
+                throw new NotesException(0, "Database " + path + " has not been opened yet");
+            try
+            {
+                if (!stamp().equals(stamp))
+                    read();
+            }
+            catch (IOException e)
+            {
+                throw new NotesException(0, "Database " + path + " is gone: " + e.getMessage());
+            }
+            return data;
+        }
+    }
+
+    /** The stored notes, in note ID order. */
+    Vector notes() throws NotesException
+    {
+        synchronized (lock)
+        {
+            return new Vector(data().notes);
+        }
+    }
+
+    /** Stores a copy of the note, giving it a note ID when it has none, and writes the file. */
+    void store(Note note) throws NotesException
+    {
+        synchronized (lock)
+        {
+            DbFile d = data();
+            Note old = d.find(note.unid);
+            if (note.noteId == 0)
+                note.noteId = old != null ? old.noteId : (d.lastNoteId += 4);
+            note.modified = Math.max(System.currentTimeMillis(), note.created);
+            Note n = note.copy();
+            if (old != null)
+                d.notes.setElementAt(n, d.notes.indexOf(old));
+            else
+                d.notes.addElement(n);
+            try
+            {
+                write();
+            }
+            catch (IOException e)
+            {
+                throw new NotesException(0, "Cannot write database " + path + ": " + e.getMessage());
+            }
+        }
+    }
+
+    /** Removes the note of the UNID and writes the file. */
+    void delete(String unid) throws NotesException
+    {
+        synchronized (lock)
+        {
+            DbFile d = data();
+            Note old = d.find(unid);
+            if (old == null)
+                return;
+            d.notes.removeElement(old);
+            try
+            {
+                write();
+            }
+            catch (IOException e)
+            {
+                throw new NotesException(0, "Cannot write database " + path + ": " + e.getMessage());
+            }
+        }
+    }
+
+    public boolean isOpen() throws NotesException
+    {
+        return data != null;
+    }
+
+    public lotus.domino.Session getParent() throws NotesException
+    {
+        return session;
+    }
+
+    /** A new document with a new UNID; it is stored when saved. */
+    public lotus.domino.Document createDocument() throws NotesException
+    {
+        data();
+        Note n = new Note();
+        n.unid = UUID.randomUUID().toString().replace("-", "").toUpperCase();
+        n.created = System.currentTimeMillis();
+        n.modified = n.created;
+        return new Document(this, n);
+    }
+
+    public lotus.domino.DocumentCollection getAllDocuments() throws NotesException
+    {
+        DocumentCollection dc = new DocumentCollection(session, 0);
+        dc.parent = this;
+        Vector notes = notes();
+        for (int i = 0; i < notes.size(); i++)
+            dc.docs.addElement(new Document(this, ((Note) notes.elementAt(i)).copy()));
+        return dc;
+    }
+
+    /** The document of the hexadecimal note ID, or null. */
+    public lotus.domino.Document getDocumentByID(String noteID) throws NotesException
+    {
+        Note n;
+        try
+        {
+            n = data().find(Integer.parseInt(noteID.trim(), 16));
+        }
+        catch (NumberFormatException e)
+        {
+            return null;
+        }
+        return n == null ? null : new Document(this, n.copy());
+    }
+
+    /** The document of the UNID; NotesException if there is none. */
+    public lotus.domino.Document getDocumentByUNID(String unid) throws NotesException
+    {
+        Note n = data().find(unid);
+        if (n == null)
+            throw new NotesException(0, "Invalid universal id: " + unid);
+        return new Document(this, n.copy());
+    }
+
+    /** The view of the design with the name or alias, or null; one View object per view. */
+    public lotus.domino.View getView(String name) throws NotesException
+    {
+        Vector def = Design.find(data().design.views, name == null ? "" : name);
+        if (def == null)
+            return null;
+        String names = ((String[]) def.elementAt(0))[0];
+        View v = (View) views.get(names);
+        if (v == null)
+            views.put(names, v = new View(this, names));
+        return v;
+    }
+
+    public void recycle() throws NotesException
+    {
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for a note of the native runtime's database files: the stored form of a document.
+package lotus.domino.local;
+
+import java.io.Serializable;
+import java.util.Vector;
+
+/** The stored form of a document: its ids, times, signer and items. */
+final class Note implements Serializable
+{
+    private static final long serialVersionUID = 1L;
+
+    String unid;
+    /** 0 until the note is first saved. */
+    int noteId;
+    long created, modified;
+    String signer;
+    /** Item objects, in the order they were added. */
+    Vector items = new Vector();
+
+    /** A copy that shares no item or value with this note. */
+    Note copy()
+    {
+        Note n = new Note();
+        n.unid = unid;
+        n.noteId = noteId;
+        n.created = created;
+        n.modified = modified;
+        n.signer = signer;
+        for (int i = 0; i < items.size(); i++)
+            n.items.addElement(((Item) items.elementAt(i)).copy());
+        return n;
+    }
+}

@@ -52,7 +52,7 @@ public class Server
      */
     public static String start(int port, File dataDir)
     {
-        System.setProperty("lotus.domino.local.data", dataDir.getPath());
+        System.setProperty("lotus.domino.data", dataDir.getPath());
         Server server = new Server(port);
         running.addElement(server);
         return server.orb.object_to_string(new RootObject(server).handOut());
@@ -72,7 +72,7 @@ public class Server
     public static void main(String[] args) throws IOException
     {
         int port = 0;
-        String data = System.getProperty("lotus.domino.local.data", "data");
+        String data = System.getProperty("lotus.domino.data", "data");
         String iorFile = null;
         for (int i = 0; i + 1 < args.length; i += 2) {
             if (args[i].equals("-port"))

@@ -61,6 +61,7 @@ public class DebugDocumentCollection extends DocumentCollection
             for (i=0; i < selectedDocs.size(); )
             {
                 String s = (String)((Vector)selectedDocs).elementAt(i);
+                mydoc = null;
                 if (!s.equals(""))
                 {
                     mydoc = database.getDocumentByID(s);
@@ -92,7 +93,8 @@ public class DebugDocumentCollection extends DocumentCollection
                     ((Vector)processedDateTimes).removeElementAt(i);
                 }
             }
-            docAgentContext.replaceItemValue("SelectedDocs", selectedDocs);
+            docAgentContext.replaceItemValue("ProcessedDocs", processedDocs);
+            docAgentContext.replaceItemValue("ProcessedDateTimes", processedDateTimes);
             docAgentContext.save();
         // must obtain the current item value string
         String itemValueString = docAgentContext.getItemValueString("AgentSearchCriteria");
@@ -154,8 +156,8 @@ public class DebugDocumentCollection extends DocumentCollection
                     // timeDifference gives dt minus the last-modified time in seconds, so a result
                     // of zero or more means the document was processed at or after its last
                     // change. Example: processed at 10:05:00 and modified at 10:00:00 gives 300,
-                    // so the document counts as unchanged.
-                    if ( doc != null && dt.timeDifference(doc.getLastModified()) >= 0 )
+                    // so the document counts as unchanged. Without a processing time it counts as new.
+                    if ( doc != null && dt != null && dt.timeDifference(doc.getLastModified()) >= 0 )
                     {
                         // unchanged since processing: exclude it from the docs to run on
                         if ( doc != null && dcAllDocs.getDocument(doc) != null )
@@ -166,7 +168,8 @@ public class DebugDocumentCollection extends DocumentCollection
                     {
                         // deleted or modified since processing: drop it from the processed list
                         ((Vector)processedDocs).removeElementAt(i);
-                        ((Vector)processedDateTimes).removeElementAt(i);
+                        if (dt != null)
+                            ((Vector)processedDateTimes).removeElementAt(i);
                     }
                 }
 

@@ -30,9 +30,8 @@ public class DebugSession extends Session
     public DebugSession(AgentContext c, String classname) throws NotesException
     {
         super(0);
-        // This session is used only for the dump. The field s stays unassigned here, so the
-        // pass-through methods need an instance from the key constructor.
-        Session s = (Session) NotesFactory.createSession();
+        // The session of the dump; the pass-through methods use it too.
+        s = (Session) NotesFactory.createSession();
         dumpAgentContext(s,c,classname);
     }
 

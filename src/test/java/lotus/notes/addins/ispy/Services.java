@@ -75,11 +75,11 @@ public class Services {
                 while (!server.isClosed()) {
                     try {
                         final Socket s = server.accept();
-                        new Thread() {
+                        Thread c = new Thread() {
                             public void run() {
-                                try (Socket c = s) {
-                                    InputStream in = c.getInputStream();
-                                    OutputStream out = c.getOutputStream();
+                                try (Socket k = s) {
+                                    InputStream in = k.getInputStream();
+                                    OutputStream out = k.getOutputStream();
                                     byte[] b = new byte[512];
                                     for (int n; (n = in.read(b)) > 0;) {
                                         out.write(b, 0, n);
@@ -90,7 +90,9 @@ public class Services {
                                     // the client went away
                                 }
                             }
-                        }.start();
+                        };
+                        c.setDaemon(true);
+                        c.start();
                     }
                     catch (IOException e) {
                         // closed

@@ -160,13 +160,19 @@ public class Database implements lotus.domino.Database
         }
     }
 
-    /** Stores a copy of the note, giving it a note ID when it has none, and writes the file. */
+    /**
+     * Stores a copy of the note, giving it a note ID when it has none, and writes the file;
+     * NotesException for a note that was removed from the database.
+     */
     void store(Note note) throws NotesException
     {
         synchronized (lock)
         {
             DbFile d = data();
             Note old = d.find(note.unid);
+            // A note once stored and now gone was removed, through this or another document.
+            if (old == null && note.noteId != 0)
+                throw new NotesException(0, "The document has been removed");
             if (note.noteId == 0)
                 note.noteId = old != null ? old.noteId : (d.lastNoteId += 4);
             note.modified = Math.max(System.currentTimeMillis(), note.created);

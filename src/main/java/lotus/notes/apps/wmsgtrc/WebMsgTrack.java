@@ -185,8 +185,6 @@ public void NotesMain()
   	  loadJniDll();
   	}
   	
-  	bLibLoaded = true;
-  	
   	session = getSession();
     AgentContext agntcxt=session.getAgentContext();
     
@@ -245,7 +243,6 @@ public void NotesMain()
 		*/
 		respons = new Vector();
 		
-		bLibLoaded = true;
 		// Queries go to NwFindMessage and message traces go to NwTrackRecipient. NwTrackMessage is
 		// not called here.
 		if( req.getMtType().compareTo(MsgTrackRequestEntry.TRACKQUERY)==0 ) {
@@ -418,7 +415,7 @@ catch(Exception e)
 finally
 {
   // The finally block marks the request finished on every exit path, including the early returns
-  // after a cancel check and both catch blocks.
+  // after a cancel check and both catch blocks; before the request is loaded there is none to mark.
   bIsFinished = setFinished (reqDoc);
   if (WMSGTRACK_DEBUG)
     System.out.println("at finally set finished status = " + bIsFinished);
@@ -817,12 +814,13 @@ public boolean checkForCancel(String sMsgId)
 }//public
 
 /**
- * Writes tMTIsFinished = "1" and saves. Returns false once saved and true if a Notes call failed,
- * so bIsFinished holds that inverted result.
+ * Writes tMTIsFinished = "1" and saves. Returns false once saved and true if a Notes call failed
+ * or there is no document, so bIsFinished holds that inverted result.
  */
 public boolean setFinished(Document d)
 {
 
+	if( d==null ) return(true);
 	try
 	{
 		Item it  = d.replaceItemValue(sFinished,  sFinishedProcessingRequest);

@@ -10,6 +10,8 @@ import java.util.Hashtable;
 import java.util.Properties;
 import java.util.Vector;
 
+import javax.net.ssl.SSLContext;
+
 import lotus.domino.corba.NameAndObject;
 
 import org.omg.CORBA.ORB;
@@ -19,10 +21,11 @@ import org.omg.CORBA.ORB;
  * Databases are those of the local back end in the data directory; each database's access
  * control list is kept by the server while it runs.
  * <pre>
- * java standin.server.Server [-port N] [-data DIR] [-ior FILE]
+ * java standin.server.Server [-port N] [-data DIR] [-ior FILE] [-keystore FILE -storepass PW]
  * </pre>
  * The port is 0 (any free port) unless given. The root object's IOR is printed, and written to
- * FILE if given.
+ * FILE if given. With a key store the server also listens with TLS on a free port, and its
+ * IORs offer that port and require it.
  */
 public class Server
 {
@@ -38,12 +41,22 @@ public class Server
     private final Hashtable acls = new Hashtable();
     private int lastId = 0;
 
-    private Server(int port)
+    private Server(int port, SSLContext tls)
     {
         Properties props = new Properties();
         props.put("com.sun.corba.ee.ORBServerHost", "127.0.0.1");
         props.put("com.sun.corba.ee.ORBServerPort", Integer.toString(port));
+        if (tls != null) {
+            // One more listener, on any free port, speaks TLS; the IORs offer it and require it.
+            props.put("com.sun.corba.ee.transport.ORBSocketFactoryClass", TlsSockets.class.getName());
+            props.put("com.sun.corba.ee.transport.ORBListenSocket", TlsSockets.SSL + ":0");
+            props.put("com.sun.corba.ee.transport.ORBAcceptorSocketType", "Socket");
+            props.put("com.sun.corba.ee.transport.ORBConnectionSocketType", "Socket");
+            props.put("org.omg.PortableInterceptor.ORBInitializerClass." + TlsComponent.class.getName(), "");
+            TlsSockets.starting.set(tls);
+        }
         orb = ORB.init(new String[0], props);
+        TlsSockets.starting.remove();
     }
 
     /**
@@ -52,8 +65,23 @@ public class Server
      */
     public static String start(int port, File dataDir)
     {
+        return start(port, dataDir, (SSLContext) null);
+    }
+
+    /**
+     * Starts a server as above that also listens with TLS, with the key (and certificate) of the
+     * key store; its IORs offer the TLS port and require it.
+     * @return the stringified IOR of the root object
+     */
+    public static String start(int port, File dataDir, File keyStore, String password) throws IOException
+    {
+        return start(port, dataDir, TlsSockets.context(keyStore, password));
+    }
+
+    private static String start(int port, File dataDir, SSLContext tls)
+    {
         System.setProperty("lotus.domino.local.data", dataDir.getPath());
-        Server server = new Server(port);
+        Server server = new Server(port, tls);
         running.addElement(server);
         return server.orb.object_to_string(new RootObject(server).handOut());
     }
@@ -74,6 +102,8 @@ public class Server
         int port = 0;
         String data = System.getProperty("lotus.domino.local.data", "data");
         String iorFile = null;
+        String keyStore = null;
+        String storePass = "";
         for (int i = 0; i + 1 < args.length; i += 2) {
             if (args[i].equals("-port"))
                 port = Integer.parseInt(args[i + 1]);
@@ -81,8 +111,12 @@ public class Server
                 data = args[i + 1];
             else if (args[i].equals("-ior"))
                 iorFile = args[i + 1];
+            else if (args[i].equals("-keystore"))
+                keyStore = args[i + 1];
+            else if (args[i].equals("-storepass"))
+                storePass = args[i + 1];
         }
-        String ior = start(port, new File(data));
+        String ior = (keyStore == null) ? start(port, new File(data)) : start(port, new File(data), new File(keyStore), storePass);
         System.out.println(ior);
         if (iorFile != null) {
             FileWriter w = new FileWriter(iorFile);

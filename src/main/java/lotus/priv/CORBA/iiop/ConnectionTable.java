@@ -3,6 +3,10 @@ package lotus.priv.CORBA.iiop;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.Hashtable;
+import java.util.Properties;
+
+import lotus.priv.CORBA.iiop.sslight.IIOPSSLConnection;
+import lotus.priv.CORBA.iiop.sslight.KeyRingFileException;
 
 import org.omg.CORBA.COMM_FAILURE;
 import org.omg.CORBA.CompletionStatus;
@@ -22,19 +26,44 @@ public class ConnectionTable
     }
 
     /**
-     * Returns the open connection to host and port, opening one if there is none. A server that
-     * cannot be reached gives COMM_FAILURE.
+     * Returns the open connection to the target's host and port, opening one if there is none.
+     * The connection speaks SSL, at the port of the IOR's SSL component, when the client's
+     * settings name a key ring class or the server requires it; a client with a key ring class
+     * is refused a server that offers no SSL. A server that cannot be reached gives COMM_FAILURE.
      */
-    synchronized IIOPConnection getConnection(String host, int port)
+    synchronized IIOPConnection getConnection(IOR target)
     {
+        Properties props = orb.getClientStyleProperties();
+        String host = target.host;
+        int port = target.port;
+        boolean ssl = props.getProperty("lotus.priv.CORBA.SSLKeyRingFile") != null;
+        if (ssl && target.sslPort == 0)
+            throw new COMM_FAILURE(Utility.getMessage("ConnectionTable.noSSL", new String[] {host, Integer.toString(port)}),
+                                   0, CompletionStatus.COMPLETED_NO);
+        if ((target.sslRequires & (IOR.INTEGRITY | IOR.CONFIDENTIALITY)) != 0) ssl = true;
+        if (ssl) port = target.sslPort;
         String key = host + ":" + port;
         IIOPConnection conn = (IIOPConnection)connections.get(key);
         if (conn != null && !conn.isClosed()) return conn;
         try
         {
-            Socket socket = new Socket(host, port);
-            socket.setTcpNoDelay(true);
-            conn = new IIOPConnection(orb, host, port, socket, socket.getInputStream(), socket.getOutputStream(), true, this);
+            if (ssl)
+            {
+                short level = Short.parseShort(props.getProperty("lotus.priv.CORBA.SSLSecurityLevel"));
+                Socket socket = IIOPSSLConnection.createSSLSocket(orb, host, port, level);
+                conn = new IIOPSSLConnection(orb, host, port, socket, socket.getInputStream(), socket.getOutputStream(), true, this,
+                                             new ConnectionData(level));
+            }
+            else
+            {
+                Socket socket = new Socket(host, port);
+                socket.setTcpNoDelay(true);
+                conn = new IIOPConnection(orb, host, port, socket, socket.getInputStream(), socket.getOutputStream(), true, this);
+            }
+        }
+        catch (KeyRingFileException e)
+        {
+            throw new COMM_FAILURE(e.getMessage(), 0, CompletionStatus.COMPLETED_NO);
         }
         catch (IOException e)
         {

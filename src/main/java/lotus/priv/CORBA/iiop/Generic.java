@@ -87,7 +87,7 @@ public class Generic extends lotus.priv.CORBA.portable.Delegate implements Repre
         {
             if (target.objectKey == null)
                 throw new COMM_FAILURE(Utility.getMessage("Generic.noProfile", ior.typeId), 0, CompletionStatus.COMPLETED_NO);
-            IIOPConnection conn = orb.connectionTable.getConnection(target.host, target.port);
+            IIOPConnection conn = orb.connectionTable.getConnection(target);
             int requestId = conn.nextRequestId();
             CDROutputStream out = conn.createRequest(target, requestId, op.name, !op.oneway);
             for (int i = 0; modes != null && i < modes.length; i++)

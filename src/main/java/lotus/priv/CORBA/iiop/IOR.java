@@ -8,12 +8,16 @@ import org.omg.CORBA.CompletionStatus;
 /**
  * An interoperable object reference: a type id and tagged profiles. The internet (IIOP) profile
  * gives the host, port, object key and GIOP version; its code set component tells which wide
- * character set the server takes.
+ * character set the server takes, its SSL component the port that speaks SSL.
  */
 public class IOR
 {
     static final int TAG_INTERNET_IOP = 0;
     static final int TAG_CODE_SETS = 1;
+    static final int TAG_SSL_SEC_TRANS = 20;
+    /** Association options of the SSL component: the protection a server may require. */
+    static final int INTEGRITY = 2;
+    static final int CONFIDENTIALITY = 4;
     /** ISO 8859-1, the only narrow set CDROutputStream writes. */
     static final int ISO_8859_1 = 0x00010001;
     static final int UCS_2 = 0x00010100;
@@ -29,6 +33,9 @@ public class IOR
     int minor = 0;
     // The wide character sets of the code set component, or null if it has none.
     private int[] wcharSets;
+    // The port of the SSL component and the options the server requires, or 0 if it has none.
+    int sslPort;
+    int sslRequires;
 
     /**
      * Makes an IOR of the given type with one internet profile (an encapsulation), or with none
@@ -74,6 +81,13 @@ public class IOR
             byte[] cdata = new byte[in.read_ulong()];
             in.read_octet_array(cdata, 0, cdata.length);
             if (ctag == TAG_CODE_SETS) readCodeSets(encapsulation(cdata));
+            if (ctag == TAG_SSL_SEC_TRANS)
+            {
+                CDRInputStream ssl = encapsulation(cdata);
+                ssl.read_ushort();
+                sslRequires = ssl.read_ushort() & 0xFFFF;
+                sslPort = ssl.read_ushort() & 0xFFFF;
+            }
         }
     }
 

@@ -14,10 +14,30 @@ public class ORB
     final ConnectionTable connectionTable;
     private int nextKey = 0;
 
-    /** Makes an ORB with the given client properties (may be null). */
+    /**
+     * The SSL settings and their defaults: the key ring class (none), the SSL V3 session timeout
+     * in seconds and the security level (4 encrypts, 2 only signs, below 2 neither).
+     */
+    private static final String[][] SSL_DEFAULTS = {
+        {"lotus.priv.CORBA.SSLKeyRingFile", null},
+        {"lotus.priv.CORBA.SSLV3SessionTimeout", "86400"},
+        {"lotus.priv.CORBA.SSLSecurityLevel", "4"},
+    };
+
+    /**
+     * Makes an ORB with the given client properties (may be null). SSL settings they lack are
+     * taken from the system properties of the same names, else from their defaults.
+     */
     public ORB(Properties props)
     {
-        this.props = (props == null) ? new Properties() : props;
+        Properties defaults = new Properties();
+        for (int i = 0; i < SSL_DEFAULTS.length; i++)
+        {
+            String value = System.getProperty(SSL_DEFAULTS[i][0], SSL_DEFAULTS[i][1]);
+            if (value != null) defaults.setProperty(SSL_DEFAULTS[i][0], value);
+        }
+        this.props = new Properties(defaults);
+        if (props != null) this.props.putAll(props);
         connectionTable = new ConnectionTable(this);
     }
 

@@ -80,7 +80,7 @@ public class Server
 
     private static String start(int port, File dataDir, SSLContext tls)
     {
-        System.setProperty("lotus.domino.local.data", dataDir.getPath());
+        System.setProperty("lotus.domino.data", dataDir.getPath());
         Server server = new Server(port, tls);
         running.addElement(server);
         return server.orb.object_to_string(new RootObject(server).handOut());
@@ -100,7 +100,7 @@ public class Server
     public static void main(String[] args) throws IOException
     {
         int port = 0;
-        String data = System.getProperty("lotus.domino.local.data", "data");
+        String data = System.getProperty("lotus.domino.data", "data");
         String iorFile = null;
         String keyStore = null;
         String storePass = "";

@@ -54,13 +54,6 @@ public class AgentContext implements lotus.domino.AgentContext
         currentDatabase.session.agentContext = this;
     }
 
-    /** The context of an agent of the database that runs on the document, for the session. */
-    public AgentContext(Session session, lotus.domino.Database database, lotus.domino.Document document)
-    {
-        this(database, "", document, "0", "", new Vector(), "");
-        session.agentContext = this;
-    }
-
     private static synchronized int nextHandle()
     {
         return ++lastHandle;

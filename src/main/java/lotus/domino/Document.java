@@ -1,5 +1,7 @@
 package lotus.domino;
 
+import java.io.IOException;
+import java.io.Writer;
 import java.util.Vector;
 
 /** A document: a set of named items, saved in a database. */
@@ -68,4 +70,72 @@ public interface Document extends Base
     public boolean save() throws NotesException;
 
     public boolean save(boolean force) throws NotesException;
+
+    /** Mails the document to the recipients, or to its SendTo item when they are null. */
+    public void send(boolean attachForm, Vector recipients) throws NotesException;
+
+    public void send(Vector recipients) throws NotesException;
+
+    public void send() throws NotesException;
+
+    public Document createReplyMessage(boolean replyToAll) throws NotesException;
+
+    public void encrypt() throws NotesException;
+
+    public boolean isEncrypted() throws NotesException;
+
+    public void putInFolder(String name, boolean create) throws NotesException;
+
+    public void removeFromFolder(String name) throws NotesException;
+
+    /** The names of the folders that hold the document. */
+    public Vector getFolderReferences() throws NotesException;
+
+    public boolean removePermanently(boolean force) throws NotesException;
+
+    /** A saved copy of the document in the database. */
+    public Document copyToDatabase(Database db) throws NotesException;
+
+    /** The view the document was got from, or null. */
+    public View getParentView() throws NotesException;
+
+    /** The attached file of the name, or null. */
+    public EmbeddedObject getAttachment(String name) throws NotesException;
+
+    public Vector getEmbeddedObjects() throws NotesException;
+
+    public boolean hasEmbedded() throws NotesException;
+
+    public boolean closeMIMEEntities(boolean saveChanges, String itemName) throws NotesException;
+
+    public Item replaceItemValueCustomData(String name, Object obj) throws IOException, NotesException;
+
+    public Object getItemValueCustomData(String name) throws IOException, ClassNotFoundException, NotesException;
+
+    public Item replaceItemValueCustomDataBytes(String name, String className, byte[] data) throws IOException, NotesException;
+
+    public byte[] getItemValueCustomDataBytes(String name, String className) throws IOException, NotesException;
+
+    /** Locks the document for the session's user; false if someone else holds the lock. */
+    public boolean lock() throws NotesException;
+
+    public boolean lock(String name) throws NotesException;
+
+    public boolean lock(Vector names) throws NotesException;
+
+    public boolean lockProvisional() throws NotesException;
+
+    public boolean lockProvisional(String name) throws NotesException;
+
+    public boolean lockProvisional(Vector names) throws NotesException;
+
+    public void unlock() throws NotesException;
+
+    public Vector getLockHolders() throws NotesException;
+
+    public String generateXML() throws NotesException;
+
+    public void generateXML(Writer writer) throws NotesException, IOException;
+
+    public void generateXML(Object style, XSLTResultTarget target) throws IOException, NotesException;
 }

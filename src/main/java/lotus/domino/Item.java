@@ -1,6 +1,8 @@
 package lotus.domino;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.Reader;
 
 import org.xml.sax.InputSource;
 
@@ -9,6 +11,7 @@ public interface Item extends Base
 {
     public static final int UNKNOWN = 0;
     public static final int RICHTEXT = 1;
+    public static final int USERDATA = 14;
     public static final int NUMBERS = 768;
     public static final int DATETIMES = 1024;
     public static final int NAMES = 1074;
@@ -45,4 +48,21 @@ public interface Item extends Base
     public void setNames(boolean flag) throws NotesException;
 
     public void setReaders(boolean flag) throws NotesException;
+
+    /** The MIME part the item holds, or null. */
+    public MIMEEntity getMIMEEntity() throws NotesException;
+
+    public byte[] getValueCustomDataBytes(String className) throws IOException, NotesException;
+
+    public void setValueCustomDataBytes(String className, byte[] data) throws IOException, NotesException;
+
+    public Object getValueCustomData(String className) throws IOException, ClassNotFoundException, NotesException;
+
+    public void setValueCustomData(String className, Object obj) throws IOException, NotesException;
+
+    public Reader getReader() throws NotesException;
+
+    public org.w3c.dom.Document parseXML(boolean validate) throws IOException, NotesException;
+
+    public void transformXML(Object style, XSLTResultTarget target) throws NotesException;
 }

@@ -13,6 +13,7 @@ import java.io.ObjectOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
+import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.UUID;
 import java.util.Vector;
@@ -28,6 +29,8 @@ public class Database implements lotus.domino.Database
 {
     /** Locks of the database files in use, by absolute path. */
     private static final Hashtable LOCKS = new Hashtable();
+    /** The holders (Vector of names) of the locked documents and forms, by file path and note. */
+    private static final Hashtable HOLDERS = new Hashtable();
 
     Session session;
     String server, path;
@@ -211,6 +214,119 @@ public class Database implements lotus.domino.Database
                 throw new NotesException(0, "Cannot write database " + path + ": " + e.getMessage());
             }
         }
+    }
+
+    /** Adds the UNID to the folder or takes it out of it, and writes the file. */
+    void folder(String name, String unid, boolean add, boolean create) throws NotesException
+    {
+        synchronized (lock)
+        {
+            DbFile d = data();
+            if (d.folders == null)
+                d.folders = new Hashtable();
+            Vector unids = (Vector) d.folders.get(folderName(d, name));
+            if (unids == null)
+            {
+                if (!add)
+                    return;
+                if (!create)
+                    throw new NotesException(0, "Folder not found: " + name);
+                d.folders.put(name, unids = new Vector());
+            }
+            unids.removeElement(unid);
+            if (add)
+                unids.addElement(unid);
+            try
+            {
+                write();
+            }
+            catch (IOException e)
+            {
+                throw new NotesException(0, "Cannot write database " + path + ": " + e.getMessage());
+            }
+        }
+    }
+
+    /** The folder's name as kept, matched without regard to case; the name itself if there is no such folder. */
+    private static String folderName(DbFile d, String name)
+    {
+        for (Enumeration e = d.folders.keys(); e.hasMoreElements(); )
+        {
+            String f = (String) e.nextElement();
+            if (f.equalsIgnoreCase(name))
+                return f;
+        }
+        return name;
+    }
+
+    /** The names of the folders that hold the UNID. */
+    Vector folders(String unid) throws NotesException
+    {
+        synchronized (lock)
+        {
+            DbFile d = data();
+            Vector v = new Vector();
+            if (d.folders != null)
+                for (Enumeration e = d.folders.keys(); e.hasMoreElements(); )
+                {
+                    String f = (String) e.nextElement();
+                    if (((Vector) d.folders.get(f)).contains(unid))
+                        v.addElement(f);
+                }
+            return v;
+        }
+    }
+
+    /**
+     * Locks the note (a document's UNID, or "form:" and a form's name) for the names, or for the
+     * session's user if there are none. False if it is locked and the user is not a holder.
+     */
+    boolean lock(String note, Vector names) throws NotesException
+    {
+        String user = session.getUserName();
+        Vector holders = names == null || names.isEmpty() ? new Vector() : new Vector(names);
+        if (holders.isEmpty())
+            holders.addElement(user);
+        synchronized (HOLDERS)
+        {
+            Vector old = (Vector) HOLDERS.get(file.getAbsolutePath() + "!!" + note);
+            if (old != null && !holds(old, user))
+                return false;
+            HOLDERS.put(file.getAbsolutePath() + "!!" + note, holders);
+            return true;
+        }
+    }
+
+    /** Unlocks the note; NotesException if someone other than the session's user holds it. */
+    void unlock(String note) throws NotesException
+    {
+        synchronized (HOLDERS)
+        {
+            Vector old = (Vector) HOLDERS.get(file.getAbsolutePath() + "!!" + note);
+            if (old == null)
+                return;
+            if (!holds(old, session.getUserName()))
+                throw new NotesException(0, "The note is locked by " + old);
+            HOLDERS.remove(file.getAbsolutePath() + "!!" + note);
+        }
+    }
+
+    /** The holders of the note's lock; empty if it is not locked. */
+    Vector lockHolders(String note)
+    {
+        synchronized (HOLDERS)
+        {
+            Vector old = (Vector) HOLDERS.get(file.getAbsolutePath() + "!!" + note);
+            return old == null ? new Vector() : new Vector(old);
+        }
+    }
+
+    private static boolean holds(Vector holders, String user) throws NotesException
+    {
+        for (int i = 0; i < holders.size(); i++)
+            if (new Name((String) holders.elementAt(i)).getCanonical().equalsIgnoreCase(user))
+                return true;
+        return false;
     }
 
     public boolean isOpen() throws NotesException

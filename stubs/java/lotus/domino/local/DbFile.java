@@ -2,6 +2,7 @@
 package lotus.domino.local;
 
 import java.io.Serializable;
+import java.util.Hashtable;
 import java.util.Vector;
 
 /** The contents of a database file: its design and its notes in note ID order. */
@@ -12,6 +13,8 @@ final class DbFile implements Serializable
     Design design;
     Vector notes = new Vector();
     int lastNoteId = 0x8F6;
+    /** The UNIDs (Vector) each folder holds, by folder name; null in files written before folders were kept. */
+    Hashtable folders = new Hashtable();
 
     Note find(String unid)
     {

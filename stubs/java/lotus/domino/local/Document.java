@@ -1,9 +1,28 @@
 // Stand-in for the native runtime's Document object: a note of a database opened in memory.
 package lotus.domino.local;
 
+import java.io.IOException;
+import java.io.StringReader;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.TimeZone;
 import java.util.Vector;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
+
+import org.w3c.dom.Element;
+
+import lotus.domino.NotesEntityResolver;
 import lotus.domino.NotesException;
+import lotus.domino.Processor;
+import lotus.domino.XSLTResultTarget;
 
 /**
  * A document: a working copy of a note of its database. Changes stay in this object until
@@ -15,6 +34,8 @@ public class Document implements lotus.domino.Document
     Database db;
     Note note;
     boolean removed;
+    /** The view the document was got from, or null. */
+    View view;
 
     Document(Database db, Note note)
     {
@@ -294,6 +315,278 @@ public class Document implements lotus.domino.Document
             throw new NotesException(0, "The document has been removed");
         db.store(note);
         return true;
+    }
+
+    /**
+     * Mails the document as the mail router would: a copy goes into the server's mail box
+     * (mail.box, made if need be), sent to the recipients or else to the SendTo item, from the
+     * session's user. The form is not attached: the design's forms are not kept in notes.
+     */
+    public void send(boolean attachForm, Vector recipients) throws NotesException
+    {
+        Vector to = recipients != null && !recipients.isEmpty() ? recipients : getItemValue("SendTo");
+        if (to.isEmpty() || to.size() == 1 && "".equals(to.elementAt(0)))
+            throw new NotesException(0, "No recipients named for the message");
+        Database box = (Database) db.session.getDatabase(db.server, "mail.box", true);
+        Document mail = (Document) box.createDocument();
+        copyAllItems(mail, true);
+        mail.replaceItemValue("SendTo", to);
+        mail.replaceItemValue("From", db.session.getUserName());
+        mail.replaceItemValue("PostedDate", new DateTime(System.currentTimeMillis()));
+        mail.note.signer = note.signer;
+        mail.note.encrypted = note.encrypted;
+        mail.save();
+    }
+
+    public void send(Vector recipients) throws NotesException
+    {
+        send(false, recipients);
+    }
+
+    public void send() throws NotesException
+    {
+        send(false, null);
+    }
+
+    /**
+     * A new reply in the same database, a response to this message: to its sender (From), and
+     * when replyToAll also copied to its other recipients; the subject starts with "Re: ".
+     */
+    public lotus.domino.Document createReplyMessage(boolean replyToAll) throws NotesException
+    {
+        Document reply = (Document) db.createDocument();
+        reply.replaceItemValue("Form", "Reply");
+        reply.replaceItemValue("Subject", "Re: " + getItemValueString("Subject"));
+        reply.replaceItemValue("SendTo", getItemValue("From"));
+        if (replyToAll)
+        {
+            Vector copyTo = getItemValue("SendTo");
+            copyTo.addAll(getItemValue("CopyTo"));
+            copyTo.removeElement(db.session.getUserName());
+            reply.replaceItemValue("CopyTo", copyTo);
+        }
+        reply.makeResponse(this);
+        return reply;
+    }
+
+    /** Marks the document encrypted; the local runtime keeps no keys, so the items stay readable. */
+    public void encrypt() throws NotesException
+    {
+        note.encrypted = true;
+    }
+
+    public boolean isEncrypted() throws NotesException
+    {
+        return note.encrypted;
+    }
+
+    public void putInFolder(String name, boolean create) throws NotesException
+    {
+        db.folder(name, note.unid, true, create);
+    }
+
+    public void removeFromFolder(String name) throws NotesException
+    {
+        db.folder(name, note.unid, false, false);
+    }
+
+    public Vector getFolderReferences() throws NotesException
+    {
+        return db.folders(note.unid);
+    }
+
+    /** The local runtime keeps no deletion stubs, so this is the same as remove. */
+    public boolean removePermanently(boolean force) throws NotesException
+    {
+        return remove(force);
+    }
+
+    /** A saved copy, with a new UNID, in the database. */
+    public lotus.domino.Document copyToDatabase(lotus.domino.Database target) throws NotesException
+    {
+        Document copy = (Document) target.createDocument();
+        copyAllItems(copy, true);
+        copy.note.signer = note.signer;
+        copy.note.encrypted = note.encrypted;
+        copy.save();
+        return copy;
+    }
+
+    public lotus.domino.View getParentView() throws NotesException
+    {
+        return view;
+    }
+
+    public lotus.domino.EmbeddedObject getAttachment(String name) throws NotesException
+    {
+        Vector all = getEmbeddedObjects();
+        for (int i = 0; i < all.size(); i++)
+            if (((EmbeddedObject) all.elementAt(i)).name.equalsIgnoreCase(name))
+                return (EmbeddedObject) all.elementAt(i);
+        return null;
+    }
+
+    /** The files attached to the document's rich text items (the only embedded objects kept). */
+    public Vector getEmbeddedObjects() throws NotesException
+    {
+        Vector v = new Vector();
+        for (int i = 0; i < note.items.size(); i++)
+            if (note.items.elementAt(i) instanceof RichTextItem)
+                v.addAll(((RichTextItem) note.items.elementAt(i)).attachments);
+        return v;
+    }
+
+    public boolean hasEmbedded() throws NotesException
+    {
+        return !getEmbeddedObjects().isEmpty();
+    }
+
+    /** The MIME parts are kept in their items all along, so this only says whether the item holds one. */
+    public boolean closeMIMEEntities(boolean saveChanges, String itemName) throws NotesException
+    {
+        Item item = find(itemName);
+        return item != null && item.contentType != null;
+    }
+
+    public lotus.domino.Item replaceItemValueCustomData(String name, Object obj) throws IOException, NotesException
+    {
+        Item item = new Item(name, Item.USERDATA);
+        item.setValueCustomData(obj.getClass().getName(), obj);
+        removeItem(name);
+        add(item);
+        return item;
+    }
+
+    /** The object the item of the name holds, or null if there is no such item. */
+    public Object getItemValueCustomData(String name) throws IOException, ClassNotFoundException, NotesException
+    {
+        Item item = find(name);
+        return item == null ? null : item.getValueCustomData(null);
+    }
+
+    public lotus.domino.Item replaceItemValueCustomDataBytes(String name, String className, byte[] data) throws IOException, NotesException
+    {
+        Item item = new Item(name, Item.USERDATA);
+        item.setValueCustomDataBytes(className, data);
+        removeItem(name);
+        add(item);
+        return item;
+    }
+
+    /** The bytes the item of the name holds, or null if there is no such item. */
+    public byte[] getItemValueCustomDataBytes(String name, String className) throws IOException, NotesException
+    {
+        Item item = find(name);
+        return item == null ? null : item.getValueCustomDataBytes(className);
+    }
+
+    public boolean lock() throws NotesException
+    {
+        return db.lock(note.unid, null);
+    }
+
+    public boolean lock(String name) throws NotesException
+    {
+        Vector v = new Vector();
+        v.addElement(name);
+        return db.lock(note.unid, v);
+    }
+
+    public boolean lock(Vector names) throws NotesException
+    {
+        return db.lock(note.unid, names);
+    }
+
+    /** With one server and no master lock database, a provisional lock is a lock. */
+    public boolean lockProvisional() throws NotesException
+    {
+        return lock();
+    }
+
+    public boolean lockProvisional(String name) throws NotesException
+    {
+        return lock(name);
+    }
+
+    public boolean lockProvisional(Vector names) throws NotesException
+    {
+        return lock(names);
+    }
+
+    public void unlock() throws NotesException
+    {
+        db.unlock(note.unid);
+    }
+
+    public Vector getLockHolders() throws NotesException
+    {
+        return db.lockHolders(note.unid);
+    }
+
+    /**
+     * The document as XML: a document element (with the form's name) holding the note's ids and
+     * one item element per item, each value as text, number or datetime (lists of several values
+     * in a list element), rich text as its text and custom data in base64.
+     */
+    public String generateXML() throws NotesException
+    {
+        try
+        {
+            SimpleDateFormat date = new SimpleDateFormat("yyyyMMdd'T'HHmmss'Z'");
+            date.setTimeZone(TimeZone.getTimeZone("UTC"));
+            org.w3c.dom.Document x = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+            Element root = x.createElement("document");
+            root.setAttribute("form", getItemValueString("Form"));
+            x.appendChild(root);
+            Element info = x.createElement("noteinfo");
+            info.setAttribute("noteid", getNoteID());
+            info.setAttribute("unid", note.unid);
+            root.appendChild(info);
+            for (int i = 0; i < note.items.size(); i++)
+            {
+                Item item = (Item) note.items.elementAt(i);
+                Element e = x.createElement("item");
+                e.setAttribute("name", item.name);
+                root.appendChild(e);
+                if (item.dataType != null)
+                {
+                    Element raw = x.createElement("customdata");
+                    raw.setAttribute("type", item.dataType);
+                    raw.setTextContent(Base64.getEncoder().encodeToString((byte[]) item.values.elementAt(0)));
+                    e.appendChild(raw);
+                    continue;
+                }
+                String kind = item.type == Item.NUMBERS ? "number" : item.type == Item.DATETIMES ? "datetime"
+                    : item.type == Item.RICHTEXT ? "richtext" : "text";
+                Element list = e;
+                if (item.values.size() > 1)
+                    e.appendChild(list = x.createElement(kind + "list"));
+                for (int j = 0; j < item.values.size(); j++)
+                {
+                    Object v = item.values.elementAt(j);
+                    Element value = x.createElement(kind);
+                    value.setTextContent(v instanceof DateTime ? date.format(((DateTime) v).toJavaDate()) : Item.text(v));
+                    list.appendChild(value);
+                }
+            }
+            StringWriter w = new StringWriter();
+            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(x), new StreamResult(w));
+            return w.toString();
+        }
+        catch (ParserConfigurationException | TransformerException e)
+        {
+            throw new NotesException(0, "Cannot write the document as XML: " + e.getMessage());
+        }
+    }
+
+    public void generateXML(Writer writer) throws NotesException, IOException
+    {
+        writer.write(generateXML());
+    }
+
+    public void generateXML(Object style, XSLTResultTarget target) throws IOException, NotesException
+    {
+        new Processor().process(db.session, NotesEntityResolver.newEntityInputSource(new StringReader(generateXML()), this, null), style, target);
     }
 
     public void recycle() throws NotesException

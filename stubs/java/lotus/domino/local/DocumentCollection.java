@@ -167,10 +167,11 @@ public class DocumentCollection implements lotus.domino.DocumentCollection
         return i <= 0 ? null : at(i - 1);
     }
 
-    /** Folders are not kept by the local runtime. */
+    /** Puts every document of the collection in the folder, which is made if need be. */
     public void putAllInFolder(String folderName) throws NotesException
     {
-        throw new NotesException(0, "Folders are not kept by the local runtime: " + folderName);
+        for (int i = 0; i < docs.size(); i++)
+            ((lotus.domino.Document) docs.elementAt(i)).putInFolder(folderName, true);
     }
 
     /** Removes every document of the collection from the database and empties the collection. */
@@ -182,10 +183,10 @@ public class DocumentCollection implements lotus.domino.DocumentCollection
         current = -1;
     }
 
-    /** Folders are not kept by the local runtime. */
     public void removeAllFromFolder(String folderName) throws NotesException
     {
-        throw new NotesException(0, "Folders are not kept by the local runtime: " + folderName);
+        for (int i = 0; i < docs.size(); i++)
+            ((lotus.domino.Document) docs.elementAt(i)).removeFromFolder(folderName);
     }
 
     /** Sets the item in every document of the collection and saves each one. */

@@ -2,7 +2,12 @@
 package lotus.domino.local;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Reader;
 import java.io.Serializable;
 import java.io.StringReader;
 import java.nio.charset.StandardCharsets;
@@ -11,6 +16,9 @@ import java.util.Vector;
 import org.xml.sax.InputSource;
 
 import lotus.domino.NotesException;
+import lotus.domino.Parser;
+import lotus.domino.Processor;
+import lotus.domino.XSLTResultTarget;
 
 /**
  * A named item of a document: a list of text (String), numbers (Double) or date-times
@@ -28,6 +36,8 @@ public class Item implements lotus.domino.Item, Serializable
     /** Set for a MIME part: its content type and encoding. */
     String contentType;
     int encoding;
+    /** Set for custom data (type USERDATA, one byte[] value): the name of its type. */
+    String dataType;
     transient Document parent;
 
     Item(String name, int type)
@@ -105,6 +115,9 @@ public class Item implements lotus.domino.Item, Serializable
         item.authors = authors;
         item.contentType = contentType;
         item.encoding = encoding;
+        item.dataType = dataType;
+        if (dataType != null)
+            item.values.setElementAt(((byte[]) values.elementAt(0)).clone(), 0);
     }
 
     /** The values as callers get them: date-times are copies. */
@@ -175,6 +188,69 @@ public class Item implements lotus.domino.Item, Serializable
     public InputStream getInputStream() throws NotesException
     {
         return new ByteArrayInputStream(getText().getBytes(StandardCharsets.UTF_8));
+    }
+
+    public Reader getReader() throws NotesException
+    {
+        return new StringReader(getText());
+    }
+
+    public org.w3c.dom.Document parseXML(boolean validate) throws IOException, NotesException
+    {
+        return new Parser(validate).parse(parent == null ? null : parent.db.session, getInputSource());
+    }
+
+    public void transformXML(Object style, XSLTResultTarget target) throws NotesException
+    {
+        new Processor().process(parent == null ? null : parent.db.session, getInputSource(), style, target);
+    }
+
+    public lotus.domino.MIMEEntity getMIMEEntity() throws NotesException
+    {
+        return contentType == null ? null : new MIMEEntity(this);
+    }
+
+    /** The custom data's bytes; NotesException if the item holds none or holds another type than className (if given). */
+    public byte[] getValueCustomDataBytes(String className) throws IOException, NotesException
+    {
+        if (dataType == null)
+            throw new NotesException(0, "Item " + name + " holds no custom data");
+        if (className != null && !className.equals(dataType))
+            throw new NotesException(0, "The custom data of item " + name + " is of type " + dataType + ", not " + className);
+        return ((byte[]) values.elementAt(0)).clone();
+    }
+
+    /** Makes the item hold the bytes as custom data of the type className. */
+    public void setValueCustomDataBytes(String className, byte[] data) throws IOException, NotesException
+    {
+        type = USERDATA;
+        summary = false;
+        dataType = className == null ? "" : className;
+        values.removeAllElements();
+        values.addElement(data.clone());
+    }
+
+    /** The object that the custom data holds, serialized. */
+    public Object getValueCustomData(String className) throws IOException, ClassNotFoundException, NotesException
+    {
+        ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(getValueCustomDataBytes(className)));
+        try
+        {
+            return in.readObject();
+        }
+        finally
+        {
+            in.close();
+        }
+    }
+
+    public void setValueCustomData(String className, Object obj) throws IOException, NotesException
+    {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ObjectOutputStream out = new ObjectOutputStream(bytes);
+        out.writeObject(obj);
+        out.close();
+        setValueCustomDataBytes(className, bytes.toByteArray());
     }
 
     public boolean isSummary() throws NotesException

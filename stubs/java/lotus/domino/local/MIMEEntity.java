@@ -35,6 +35,16 @@ public class MIMEEntity implements lotus.domino.MIMEEntity
         return item.getText();
     }
 
+    public String getContentType() throws NotesException
+    {
+        return item.contentType.substring(0, item.contentType.indexOf('/'));
+    }
+
+    public String getContentSubType() throws NotesException
+    {
+        return item.contentType.substring(item.contentType.indexOf('/') + 1);
+    }
+
     public void recycle() throws NotesException
     {
     }

@@ -14,6 +14,8 @@ final class Note implements Serializable
     int noteId;
     long created, modified;
     String signer;
+    /** Set once the document has been encrypted. */
+    boolean encrypted;
     /** Item objects, in the order they were added. */
     Vector items = new Vector();
 
@@ -26,6 +28,7 @@ final class Note implements Serializable
         n.created = created;
         n.modified = modified;
         n.signer = signer;
+        n.encrypted = encrypted;
         for (int i = 0; i < items.size(); i++)
             n.items.addElement(((Item) items.elementAt(i)).copy());
         return n;

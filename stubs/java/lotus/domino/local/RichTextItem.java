@@ -1,6 +1,9 @@
 // Stand-in for the native runtime's RichTextItem object: rich text kept as its plain text.
 package lotus.domino.local;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.Vector;
 
 import lotus.domino.NotesException;
@@ -15,6 +18,8 @@ public class RichTextItem extends Item implements lotus.domino.RichTextItem
 
     /** UNIDs of the linked documents. */
     Vector links = new Vector();
+    /** The files attached to the item (EmbeddedObject). */
+    Vector attachments = new Vector();
 
     RichTextItem(String name)
     {
@@ -28,6 +33,7 @@ public class RichTextItem extends Item implements lotus.domino.RichTextItem
         item.values.removeAllElements();
         super.copyTo(item);
         ((RichTextItem) item).links.addAll(links);
+        ((RichTextItem) item).attachments.addAll(attachments);
     }
 
     public void appendDocLink(lotus.domino.Document doc, String comment) throws NotesException
@@ -78,6 +84,25 @@ public class RichTextItem extends Item implements lotus.domino.RichTextItem
     /** Fonts are not kept in the text. */
     public void appendStyle(lotus.domino.RichTextStyle style) throws NotesException
     {
+    }
+
+    /** Only files can be attached here: the file's bytes are read and kept with the item. */
+    public lotus.domino.EmbeddedObject embedObject(int type, String className, String source, String name) throws NotesException
+    {
+        if (type != 1454)
+            throw new NotesException(0, "Only files can be attached by the local runtime");
+        File file = new File(source);
+        EmbeddedObject object;
+        try
+        {
+            object = new EmbeddedObject(name == null || name.length() == 0 ? file.getName() : name, source, Files.readAllBytes(file.toPath()));
+        }
+        catch (IOException e)
+        {
+            throw new NotesException(0, "Cannot attach " + source + ": " + e.getMessage());
+        }
+        attachments.addElement(object);
+        return object;
     }
 
     public void appendText(String text) throws NotesException

@@ -44,6 +44,13 @@ public class Session implements lotus.domino.Session
         serverName = System.getProperty("lotus.domino.server", p.getProperty("ServerName", ""));
     }
 
+    /** A session of the named user, as a server opens one for a remote user. */
+    public Session(int handle, String user) throws NotesException
+    {
+        this(handle);
+        userName = user;
+    }
+
     private Properties settings() throws NotesException
     {
         Properties p = new Properties();

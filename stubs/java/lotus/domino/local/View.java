@@ -116,7 +116,9 @@ public class View implements lotus.domino.View
     {
         if (i < 0 || i >= list.size())
             return null;
-        return new Document(db, ((Note) ((Object[]) list.elementAt(i))[0]).copy());
+        Document doc = new Document(db, ((Note) ((Object[]) list.elementAt(i))[0]).copy());
+        doc.view = this;
+        return doc;
     }
 
     public lotus.domino.Document getFirstDocument() throws NotesException

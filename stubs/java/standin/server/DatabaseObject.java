@@ -2,13 +2,17 @@
 package standin.server;
 
 import lotus.domino.Database;
+import lotus.domino.Document;
 import lotus.domino.NotesException;
 import lotus.domino.View;
 import lotus.domino.corba.ACLData;
 import lotus.domino.corba.ACLDataHelper;
+import lotus.domino.corba.DocData;
+import lotus.domino.corba.DocDataHelper;
 import lotus.domino.corba.IBaseHelper;
 import lotus.domino.corba.IDatabase;
 import lotus.domino.corba.IDatabaseHelper;
+import lotus.domino.corba.IForm;
 import lotus.domino.corba.IView;
 import lotus.domino.corba.IViewHelper;
 
@@ -49,6 +53,14 @@ class DatabaseObject extends Servant implements IDatabase
             IView view = getView(in.read_wstring());
             out = rh.createReply();
             IViewHelper.write(out, view);
+        } else if (op.equals("createDocument")) {
+            DocData data = createDocument();
+            out = rh.createReply();
+            DocDataHelper.write(out, data);
+        } else if (op.equals("getDocumentByID") || op.equals("getDocumentByUNID")) {
+            DocData data = op.equals("getDocumentByID") ? getDocumentByID(in.read_wstring()) : getDocumentByUNID(in.read_wstring());
+            out = rh.createReply();
+            DocDataHelper.write(out, data);
         } else {
             return null;
         }
@@ -58,6 +70,30 @@ class DatabaseObject extends Servant implements IDatabase
     public ACLData getACL()
     {
         return new AclObject(this).getData();
+    }
+
+    public DocData createDocument() throws NotesException
+    {
+        return ((DocumentObject) new DocumentObject(this, db.createDocument()).handOut()).getData();
+    }
+
+    public DocData getDocumentByID(String noteID) throws NotesException
+    {
+        Document doc = db.getDocumentByID(noteID);
+        if (doc == null)
+            throw new NotesException(Server.NOTE_NOT_FOUND, "There is no document of note ID " + noteID);
+        return ((DocumentObject) new DocumentObject(this, doc).handOut()).getData();
+    }
+
+    public DocData getDocumentByUNID(String unid) throws NotesException
+    {
+        return ((DocumentObject) new DocumentObject(this, db.getDocumentByUNID(unid)).handOut()).getData();
+    }
+
+    /** Forms are not served by this server. */
+    public IForm getForm(String name) throws NotesException
+    {
+        throw new NotesException(Server.UNSUPPORTED, "Forms are not served by this server");
     }
 
     public IView getView(String name) throws NotesException

@@ -30,6 +30,10 @@ public class Server
     static final int OBJECT_DELETED = 4376;
     /** Error of a database that does not exist. */
     static final int DATABASE_NOT_FOUND = 4005;
+    /** Error of a note ID that names no document. */
+    static final int NOTE_NOT_FOUND = 4091;
+    /** Error of an operation or value this server does not handle. */
+    static final int UNSUPPORTED = 4000;
 
     private static Vector running = new Vector();
 
@@ -107,6 +111,12 @@ public class Server
     {
         served.remove(orb.object_to_string(s));
         orb.disconnect(s);
+    }
+
+    /** The served object of a reference the client sent, or null. */
+    Servant servant(org.omg.CORBA.Object ref)
+    {
+        return (ref == null) ? null : (Servant) served.get(orb.object_to_string(ref));
     }
 
     /** The served object that a name-and-object record refers to, or null. */

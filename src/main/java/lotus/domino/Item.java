@@ -1,6 +1,7 @@
 package lotus.domino;
 
 import java.io.InputStream;
+import java.util.Vector;
 
 import org.xml.sax.InputSource;
 
@@ -22,6 +23,9 @@ public interface Item extends Base
     public int getType() throws NotesException;
 
     public String getText() throws NotesException;
+
+    /** The values: Strings, Doubles or DateTimes. */
+    public Vector getValues() throws NotesException;
 
     public DateTime getDateTimeValue() throws NotesException;
 

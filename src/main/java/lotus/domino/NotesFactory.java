@@ -8,4 +8,13 @@ public class NotesFactory
     {
         return new lotus.domino.local.Session(0);
     }
+
+    /**
+     * A session of a remote server for the user and password; host is the server's root object
+     * reference, a stringified IOR.
+     */
+    public static Session createSession(String host, String user, String password) throws NotesException
+    {
+        return lotus.domino.cso.Session.createSession(host, user, password);
+    }
 }

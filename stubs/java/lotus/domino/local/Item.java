@@ -108,7 +108,7 @@ public class Item implements lotus.domino.Item, Serializable
     }
 
     /** The values as callers get them: date-times are copies. */
-    Vector getValues()
+    public Vector getValues()
     {
         Vector v = new Vector();
         for (int i = 0; i < values.size(); i++)

@@ -18,16 +18,16 @@ public final class InternationalDataHelper
     {
         if (__typeCode == null) {
             StructMember _members[] = new StructMember[20];
-            _members[0] = new StructMember("AMString", ORB.init().create_string_tc(0), null);
-            _members[1] = new StructMember("PMString", ORB.init().create_string_tc(0), null);
-            _members[2] = new StructMember("currencySymbol", ORB.init().create_string_tc(0), null);
-            _members[3] = new StructMember("dateSep", ORB.init().create_string_tc(0), null);
-            _members[4] = new StructMember("decimalSep", ORB.init().create_string_tc(0), null);
-            _members[5] = new StructMember("thousandsSep", ORB.init().create_string_tc(0), null);
-            _members[6] = new StructMember("timeSep", ORB.init().create_string_tc(0), null);
-            _members[7] = new StructMember("today", ORB.init().create_string_tc(0), null);
-            _members[8] = new StructMember("tomorrow", ORB.init().create_string_tc(0), null);
-            _members[9] = new StructMember("yesterday", ORB.init().create_string_tc(0), null);
+            _members[0] = new StructMember("AMString", ORB.init().create_wstring_tc(0), null);
+            _members[1] = new StructMember("PMString", ORB.init().create_wstring_tc(0), null);
+            _members[2] = new StructMember("currencySymbol", ORB.init().create_wstring_tc(0), null);
+            _members[3] = new StructMember("dateSep", ORB.init().create_wstring_tc(0), null);
+            _members[4] = new StructMember("decimalSep", ORB.init().create_wstring_tc(0), null);
+            _members[5] = new StructMember("thousandsSep", ORB.init().create_wstring_tc(0), null);
+            _members[6] = new StructMember("timeSep", ORB.init().create_wstring_tc(0), null);
+            _members[7] = new StructMember("today", ORB.init().create_wstring_tc(0), null);
+            _members[8] = new StructMember("tomorrow", ORB.init().create_wstring_tc(0), null);
+            _members[9] = new StructMember("yesterday", ORB.init().create_wstring_tc(0), null);
             _members[10] = new StructMember("currencyDigits", ORB.init().get_primitive_tc(TCKind.tk_long), null);
             _members[11] = new StructMember("timeZone", ORB.init().get_primitive_tc(TCKind.tk_long), null);
             _members[12] = new StructMember("currencySpace", ORB.init().get_primitive_tc(TCKind.tk_boolean), null);

@@ -1,0 +1,187 @@
+package lotus.domino.cso;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Date;
+import java.util.List;
+import java.util.Vector;
+
+import lotus.domino.NotesException;
+import lotus.domino.NotesFactory;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** The remote client against the server stand-in: sessions, documents, items, international settings and logs. */
+class RemoteClientTest
+{
+    @TempDir
+    static File dir;
+    static String ior;
+    static String unid;
+    static final Date born = new Date(331380000000L);
+
+    @BeforeAll
+    static void start() throws Exception
+    {
+        ior = standin.server.Server.start(0, dir);
+        lotus.domino.Session local = NotesFactory.createSession();
+        lotus.domino.Document doc = local.getDatabase("", "remote.nsf", true).createDocument();
+        doc.replaceItemValue("Form", "Contact");
+        doc.replaceItemValue("FirstName", "Ann");
+        doc.replaceItemValue("LastName", "Lee");
+        doc.replaceItemValue("Age", Integer.valueOf(42));
+        doc.replaceItemValue("Born", local.createDateTime(born));
+        Vector phones = new Vector();
+        phones.addElement("555-0100");
+        phones.addElement("555-0199");
+        doc.replaceItemValue("Phones", phones);
+        doc.save();
+        unid = doc.getUniversalID();
+    }
+
+    @AfterAll
+    static void stop()
+    {
+        standin.server.Server.stop();
+        System.clearProperty("lotus.domino.data");
+    }
+
+    static lotus.domino.Database open() throws NotesException
+    {
+        return NotesFactory.createSession(ior, "Anna Admin", "secret").getDatabase("", "remote.nsf");
+    }
+
+    @Test
+    void openSessionAndDatabase() throws Exception
+    {
+        lotus.domino.Database db = open();
+        assertTrue(db instanceof Database);
+        assertTrue(db.isOpen());
+        assertEquals("Anna Admin", db.getParent().getUserName());
+    }
+
+    @Test
+    void readDocument() throws Exception
+    {
+        lotus.domino.Document doc = open().getDocumentByUNID(unid);
+        assertEquals(unid, doc.getUniversalID());
+        assertFalse(doc.getNoteID().equals("0"));
+        assertFalse(((Document) doc).isResponse());
+        assertFalse(doc.isSigned());
+        assertEquals("Lee", doc.getItemValueString("LastName"));
+        assertEquals(42, doc.getItemValueInteger("Age"));
+        assertEquals(born, ((lotus.domino.DateTime) doc.getItemValue("Born").elementAt(0)).toJavaDate());
+        assertEquals(List.of("555-0100", "555-0199"), doc.getItemValue("Phones"));
+        assertEquals("555-0100;555-0199", doc.getFirstItem("Phones").getText());
+        // Later answers come from the cache: a change saved on the server meanwhile is not seen.
+        lotus.domino.Document server = NotesFactory.createSession().getDatabase("", "remote.nsf").getDocumentByUNID(unid);
+        server.replaceItemValue("Age", Integer.valueOf(43));
+        server.save();
+        assertEquals(42, doc.getItemValueInteger("Age"));
+        assertEquals(43, open().getDocumentByUNID(unid).getItemValueInteger("Age"));
+    }
+
+    @Test
+    void changeDocument() throws Exception
+    {
+        lotus.domino.Database db = open();
+        Document doc = (Document) db.createDocument();
+        doc.replaceItemValue("Form", "Contact");
+        doc.replaceItemValue("FirstName", "Bo");
+        doc.appendItemValue("LastName", "Berg");
+        Item tags = (Item) doc.appendItemValue("Tags", "a");
+        tags.appendToTextList("b");
+        tags.setSummary(false);
+        doc.replaceItemValue("Editors", "CN=Bo Berg").setAuthors(true);
+        Item scratch = (Item) doc.appendItemValue("Scratch", "x");
+        doc.removeItem("Scratch");
+        NotesException e = assertThrows(NotesException.class, scratch::getText);
+        assertEquals(4376, e.id);
+        e = assertThrows(NotesException.class, () -> doc.replaceItemValue("Bad", new Object()));
+        assertEquals(4399, e.id);
+        assertTrue(doc.computeWithForm(false, true));
+        assertEquals("Bo Berg", doc.getItemValueString("FullName"));
+        doc.copyItem(tags, "Tags2");
+        assertTrue(doc.save());
+        lotus.domino.Document copy = db.createDocument();
+        doc.copyAllItems(copy, true);
+        assertTrue(copy.save());
+
+        for (String id : new String[] { doc.getUniversalID(), copy.getUniversalID() }) {
+            lotus.domino.Document again = open().getDocumentByUNID(id);
+            assertEquals("Bo Berg", again.getItemValueString("FullName"));
+            assertEquals(List.of("a", "b"), again.getItemValue("Tags"));
+            assertEquals(List.of("a", "b"), again.getItemValue("Tags2"));
+            assertFalse(again.getFirstItem("Tags").isSummary());
+            assertEquals(lotus.domino.Item.AUTHORS, again.getFirstItem("Editors").getType());
+            assertFalse(again.hasItem("Scratch"));
+            assertFalse(again.hasItem("Bad"));
+        }
+    }
+
+    @Test
+    void internationalSettings() throws Exception
+    {
+        lotus.domino.International intl = open().getParent().getInternational();
+        lotus.domino.International server = NotesFactory.createSession().getInternational();
+        assertEquals(server.getAMString(), intl.getAMString());
+        assertEquals(server.getToday(), intl.getToday());
+        assertEquals(String.valueOf(new java.text.DecimalFormatSymbols().getDecimalSeparator()), ((International) intl).getDecimalSep());
+    }
+
+    @Test
+    void logs() throws Exception
+    {
+        lotus.domino.Session session = open().getParent();
+        Log log = (Log) session.createLog("Nightly");
+        File file = new File(dir, "nightly.log");
+        log.openFileLog(file.getPath());
+        log.logAction("started");
+        log.logError(17, "disk full");
+        log.close();
+        List<String> lines = Files.readAllLines(file.toPath());
+        assertEquals(2, lines.size());
+        assertTrue(lines.get(0).endsWith("Nightly: Action: started"));
+        assertTrue(lines.get(1).endsWith("Nightly: Error 17: disk full"));
+
+        log.openNotesLog("", "log.nsf");
+        log.logAction("into the database");
+        log.close();
+        NotesException e = assertThrows(NotesException.class, () -> log.logAction("too late"));
+        assertEquals(4430, e.id);
+        lotus.domino.DocumentCollection entries = NotesFactory.createSession().getDatabase("", "log.nsf").getAllDocuments();
+        assertEquals(1, entries.getCount());
+        assertEquals("into the database", entries.getFirstDocument().getItemValueString("Text"));
+    }
+
+    @Test
+    void changesWaitForTheSaveAndTheCachedItemsLiveOn() throws Exception
+    {
+        lotus.domino.Document local = NotesFactory.createSession().getDatabase("", "remote.nsf").createDocument();
+        local.replaceItemValue("FirstName", "Cy");
+        local.replaceItemValue("Phones", "555-0111");
+        local.save();
+        Document doc = (Document) open().getDocumentByUNID(local.getUniversalID());
+        Item first = (Item) doc.getFirstItem("FirstName");
+        Item note = (Item) doc.appendItemValue("Note", "one");
+        doc.replaceItemValue("FirstName", "Cyd");
+        doc.removeItem("Phones");
+        note.setSummary(false);
+        assertEquals("Cy", open().getDocumentByUNID(local.getUniversalID()).getItemValueString("FirstName"));
+
+        assertTrue(doc.save());
+        assertSame(first, doc.getFirstItem("FirstName"));
+        assertSame(note, doc.getFirstItem("Note"));
+        assertEquals("Cyd", first.getText());
+        assertEquals(2, doc.getItems().size());
+        lotus.domino.Document again = open().getDocumentByUNID(local.getUniversalID());
+        assertEquals("Cyd", again.getItemValueString("FirstName"));
+        assertFalse(again.hasItem("Phones"));
+        assertFalse(again.getFirstItem("Note").isSummary());
+    }
+}

@@ -1,6 +1,8 @@
 package lotus.domino;
 
+import java.io.InputStream;
 import java.io.Reader;
+import java.io.StringReader;
 
 import javax.xml.transform.Source;
 import javax.xml.transform.TransformerException;
@@ -11,13 +13,13 @@ import javax.xml.transform.stream.StreamSource;
 import org.xml.sax.InputSource;
 
 /**
- * Applies a style sheet to XML text of the API's objects.
+ * Applies an XSL style sheet to the XML text of a document or an item.
  */
 public class Processor
 {
     /**
-     * Transforms the XML by the style sheet (an InputSource, a Reader, an Item, or the style
-     * sheet's text) into the target.
+     * Transforms the XML by the style sheet into the target. The style sheet is an InputSource,
+     * a Reader, an InputStream, an Item holding it, or its text.
      */
     public void process(Session session, InputSource xml, Object style, XSLTResultTarget target) throws NotesException
     {
@@ -26,17 +28,19 @@ public class Processor
             sheet = new SAXSource((InputSource) style);
         else if (style instanceof Reader)
             sheet = new StreamSource((Reader) style);
+        else if (style instanceof InputStream)
+            sheet = new StreamSource((InputStream) style);
         else if (style instanceof Item)
-            sheet = new StreamSource(new java.io.StringReader(((Item) style).getText()));
+            sheet = new SAXSource(((Item) style).getInputSource());
         else
-            sheet = new StreamSource(new java.io.StringReader(String.valueOf(style)));
+            sheet = new StreamSource(new StringReader(String.valueOf(style)));
         try
         {
-            TransformerFactory.newInstance().newTransformer(sheet).transform(new SAXSource(xml), target.result);
+            TransformerFactory.newInstance().newTransformer(sheet).transform(new SAXSource(xml), target);
         }
         catch (TransformerException e)
         {
-            throw new NotesException(0, e.getMessage());
+            throw new NotesException(0, "XSL transformation error: " + e.getMessageAndLocation());
         }
     }
 }

@@ -1,19 +1,22 @@
 package lotus.domino;
 
+import java.io.OutputStream;
+import java.io.Writer;
+
+import javax.xml.transform.stream.StreamResult;
+
 /**
  * Where the result of a style sheet transformation goes: a writer or a byte stream.
  */
-public class XSLTResultTarget
+public class XSLTResultTarget extends StreamResult
 {
-    javax.xml.transform.Result result;
-
-    public XSLTResultTarget(java.io.Writer writer)
+    public XSLTResultTarget(Writer writer)
     {
-        result = new javax.xml.transform.stream.StreamResult(writer);
+        super(writer);
     }
 
-    public XSLTResultTarget(java.io.OutputStream out)
+    public XSLTResultTarget(OutputStream out)
     {
-        result = new javax.xml.transform.stream.StreamResult(out);
+        super(out);
     }
 }

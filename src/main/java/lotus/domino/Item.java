@@ -3,6 +3,7 @@ package lotus.domino;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
+import java.util.Vector;
 
 import org.xml.sax.InputSource;
 
@@ -25,6 +26,9 @@ public interface Item extends Base
     public int getType() throws NotesException;
 
     public String getText() throws NotesException;
+
+    /** The values: Strings, Doubles or DateTimes. */
+    public Vector getValues() throws NotesException;
 
     public DateTime getDateTimeValue() throws NotesException;
 

@@ -9,7 +9,8 @@ import lotus.domino.NotesException;
 
 /**
  * Evaluates a formula on a document (or none). Supported: text ("..." or {...}), numbers, field
- * names and temporary variables, the statements <code>SELECT e</code>, <code>FIELD f := e</code>
+ * names (dots allowed after the first letter) and temporary variables, the statements
+ * <code>SELECT e</code>, <code>FIELD f := e</code>
  * and <code>v := e</code> separated by ";", the operators <code>:</code> (list), unary
  * <code>- !</code>, <code>* / + -</code>, <code>= != &lt;&gt; &lt; &gt; &lt;= &gt;=</code>,
  * <code>&amp; |</code>, and the functions @All, @Begins, @Contains, @Created, @DocumentUniqueID,
@@ -116,7 +117,7 @@ final class Formula
 
     private static boolean identChar(char c)
     {
-        return Character.isLetterOrDigit(c) || c == '_' || c == '$';
+        return Character.isLetterOrDigit(c) || c == '_' || c == '$' || c == '.';
     }
 
     private String ident()

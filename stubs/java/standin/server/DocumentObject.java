@@ -1,12 +1,33 @@
 // Stand-in for a document as the database server serves it to a remote session.
 package standin.server;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Hashtable;
 import java.util.Vector;
 
 import lotus.domino.Document;
+import lotus.domino.DocumentCollection;
+import lotus.domino.EmbeddedObject;
 import lotus.domino.Item;
+import lotus.domino.MIMEEntity;
 import lotus.domino.NotesException;
+import lotus.domino.View;
+import lotus.domino.corba.ArrayOfNameAndObjectHelper;
+import lotus.domino.corba.ArrayOfWStringHelper;
+import lotus.domino.corba.DCCache;
+import lotus.domino.corba.DCData;
+import lotus.domino.corba.DCDataHelper;
+import lotus.domino.corba.EmbeddedData;
+import lotus.domino.corba.EmbeddedDataHelper;
+import lotus.domino.corba.IDocumentCollectionHelper;
+import lotus.domino.corba.IEmbeddedObjectHelper;
+import lotus.domino.corba.IMIMEEntityHelper;
+import lotus.domino.corba.MIMEEntityData502;
+import lotus.domino.corba.MIMEEntityDataStructs;
+import lotus.domino.corba.MIMEEntityDataStructsHelper;
+import lotus.domino.corba.MIMEEntityDataV1_10;
+import lotus.domino.corba.NameAndObject;
 import lotus.domino.corba.ArrayOfTransactionsHelper;
 import lotus.domino.corba.DocData;
 import lotus.domino.corba.DocDataHelper;
@@ -93,9 +114,192 @@ class DocumentObject extends Servant
             out = rh.createReply();
             ItemDataHelper.write(out, item(item).getData());
         } else {
+            out = mail(op, in, rh);
+            if (out == null)
+                out = folders(op, in, rh);
+            if (out == null)
+                out = parts(op, in, rh);
+            if (out == null)
+                out = locks(op, in, rh);
+        }
+        return out;
+    }
+
+    /** Sending, replies, signing and encryption. */
+    private OutputStream mail(String op, InputStream in, ResponseHandler rh) throws NotesException
+    {
+        OutputStream out;
+        if (op.equals("send")) {
+            boolean attachForm = in.read_boolean();
+            Vector to = strings(ArrayOfWStringHelper.read(in));
+            doc.send(attachForm, to.isEmpty() ? null : to);
+            out = rh.createReply();
+        } else if (op.equals("createReplyMessage")) {
+            Document reply = doc.createReplyMessage(in.read_boolean());
+            out = rh.createReply();
+            out.write_Object(new DocumentObject(db, reply).handOut());
+        } else if (op.equals("sign")) {
+            doc.sign();
+            out = rh.createReply();
+        } else if (op.equals("encrypt")) {
+            doc.encrypt();
+            out = rh.createReply();
+            DocDataHelper.write(out, getData());
+        } else if (op.equals("getSigner")) {
+            out = rh.createReply();
+            out.write_wstring(doc.getSigner());
+        } else if (op.equals("isEncrypted")) {
+            out = rh.createReply();
+            out.write_boolean(doc.isEncrypted());
+        } else {
             return null;
         }
         return out;
+    }
+
+    /** Folders, responses, removal and copies. */
+    private OutputStream folders(String op, InputStream in, ResponseHandler rh) throws NotesException
+    {
+        OutputStream out;
+        if (op.equals("putInFolder")) {
+            doc.putInFolder(in.read_wstring(), in.read_boolean());
+            out = rh.createReply();
+        } else if (op.equals("removeFromFolder")) {
+            doc.removeFromFolder(in.read_wstring());
+            out = rh.createReply();
+        } else if (op.equals("getFolderReferences")) {
+            Vector names = doc.getFolderReferences();
+            out = rh.createReply();
+            ArrayOfWStringHelper.write(out, (String[]) names.toArray(new String[names.size()]));
+        } else if (op.equals("makeResponse")) {
+            DocumentObject parent = (DocumentObject) server.servant(in.read_Object());
+            doc.makeResponse(parent.doc);
+            out = rh.createReply();
+            DocDataHelper.write(out, getData());
+        } else if (op.equals("getResponses")) {
+            DocumentCollection dc = doc.getResponses();
+            int[] ids = new int[dc.getCount()];
+            Document d = dc.getFirstDocument();
+            for (int i = 0; d != null; i++, d = dc.getNextDocument())
+                ids[i] = Integer.parseInt(d.getNoteID(), 16);
+            Servant o = new RefObject(server, IDocumentCollectionHelper.id()).handOut();
+            out = rh.createReply();
+            DCDataHelper.write(out, new DCData(new DCCache(ids, new int[0], new int[0]), "", ids.length, false, false,
+                                               IDocumentCollectionHelper.narrow(o), o.remoteID()));
+        } else if (op.equals("remove") || op.equals("removePermanently")) {
+            boolean force = in.read_boolean();
+            boolean removed = op.equals("remove") ? doc.remove(force) : doc.removePermanently(force);
+            out = rh.createReply();
+            out.write_boolean(removed);
+        } else if (op.equals("copyToDatabase")) {
+            DatabaseObject target = (DatabaseObject) server.servant(in.read_Object());
+            Document copy = doc.copyToDatabase(target.db);
+            out = rh.createReply();
+            out.write_Object(new DocumentObject(target, copy).handOut());
+        } else if (op.equals("getParentView")) {
+            View view = doc.getParentView();
+            out = rh.createReply();
+            out.write_Object(view == null ? null : new ViewObject(db, view).handOut());
+        } else {
+            return null;
+        }
+        return out;
+    }
+
+    /** Attached files, MIME parts and XML. */
+    private OutputStream parts(String op, InputStream in, ResponseHandler rh) throws NotesException
+    {
+        OutputStream out;
+        if (op.equals("getAttachment")) {
+            EmbeddedObject file = doc.getAttachment(in.read_wstring());
+            out = rh.createReply();
+            if (file == null) {
+                EmbeddedDataHelper.write(out, new EmbeddedData("", "", "", 0, null, new int[0]));
+            } else {
+                Servant o = new RefObject(server, IEmbeddedObjectHelper.id()).handOut();
+                EmbeddedDataHelper.write(out, new EmbeddedData("", file.getName(), "", EmbeddedObject.EMBED_ATTACHMENT,
+                                                                   IEmbeddedObjectHelper.narrow(o), o.remoteID()));
+            }
+        } else if (op.equals("getEmbeddedObjects")) {
+            Vector files = doc.getEmbeddedObjects();
+            NameAndObject[] list = new NameAndObject[files.size()];
+            for (int i = 0; i < list.length; i++) {
+                Servant o = new RefObject(server, IEmbeddedObjectHelper.id()).handOut();
+                list[i] = new NameAndObject(((EmbeddedObject) files.elementAt(i)).getName(), null, null, null,
+                                            IEmbeddedObjectHelper.narrow(o), null, null, null, null, o.remoteID());
+            }
+            out = rh.createReply();
+            ArrayOfNameAndObjectHelper.write(out, list);
+        } else if (op.equals("hasEmbedded")) {
+            out = rh.createReply();
+            out.write_boolean(doc.hasEmbedded());
+        } else if (op.equals("getMIMEEntity") || op.equals("createMIMEEntity")) {
+            String name = in.read_wstring();
+            MIMEEntity part = op.equals("getMIMEEntity") ? doc.getMIMEEntity(name) : doc.createMIMEEntity(name);
+            out = rh.createReply();
+            MIMEEntityDataStructsHelper.write(out, mime(server, part));
+        } else if (op.equals("closeMIMEEntities")) {
+            String name = in.read_wstring();
+            boolean closed = doc.closeMIMEEntities(in.read_boolean(), name);
+            out = rh.createReply();
+            out.write_boolean(closed);
+        } else if (op.equals("generateXML")) {
+            out = rh.createReply();
+            out.write_wstring(doc.generateXML());
+        } else {
+            return null;
+        }
+        return out;
+    }
+
+    /** The MIME part as the client reads it; a part with no object when there is none. */
+    static MIMEEntityDataStructs mime(Server server, MIMEEntity part) throws NotesException
+    {
+        MIMEEntityData502 data = new MIMEEntityData502("", "", "", null);
+        if (part != null) {
+            data.contentType = part.getContentType();
+            data.contentSubType = part.getContentSubType();
+            data.MIMEObject = IMIMEEntityHelper.narrow(new RefObject(server, IMIMEEntityHelper.id()).handOut());
+        }
+        MIMEEntityDataStructs s = new MIMEEntityDataStructs();
+        s.V1_10(new MIMEEntityDataV1_10(data, "", "", "", ""));
+        return s;
+    }
+
+    /** Locks of the document: kind 3831 a lock, 3832 a provisional one. */
+    private OutputStream locks(String op, InputStream in, ResponseHandler rh) throws NotesException
+    {
+        OutputStream out;
+        if (op.equals("lock") || op.equals("lockS") || op.equals("lockA")) {
+            boolean provisional = in.read_long() == 3832;
+            Vector names = new Vector();
+            if (op.equals("lockS"))
+                names.addElement(in.read_wstring());
+            else if (op.equals("lockA"))
+                names = strings(ArrayOfWStringHelper.read(in));
+            in.read_boolean();
+            boolean locked = provisional ? doc.lockProvisional(names) : doc.lock(names);
+            out = rh.createReply();
+            out.write_boolean(locked);
+        } else if (op.equals("unlock")) {
+            doc.unlock();
+            out = rh.createReply();
+        } else if (op.equals("getLockHolders")) {
+            Vector names = doc.getLockHolders();
+            out = rh.createReply();
+            ArrayOfWStringHelper.write(out, (String[]) names.toArray(new String[names.size()]));
+        } else {
+            return null;
+        }
+        return out;
+    }
+
+    static Vector strings(String[] array)
+    {
+        Vector v = new Vector();
+        for (int i = 0; i < array.length; i++)
+            v.addElement(array[i]);
+        return v;
     }
 
     /** The document's header and every item, each item with its served object. */
@@ -152,13 +356,21 @@ class DocumentObject extends Servant
                 doc.replaceItemValue(t.name, Values.value(t.upd.repVal(), db.session.session));
                 break;
             case 3:
-                Item item = doc.appendItemValue(t.name, Values.value(t.upd.newVal(), db.session.session));
-                if (t.clientId != 0) {
-                    appended.put(Integer.valueOf(t.clientId), item);
-                    ItemObject o = item(item);
-                    UpdateDoc upd = new UpdateDoc();
-                    upd.remoteID(o.remoteID());
-                    done.addElement(new Transaction(t.name, lotus.domino.corba.IItemHelper.narrow(o), 7, t.clientId, upd));
+                answer(t, doc.appendItemValue(t.name, Values.value(t.upd.newVal(), db.session.session)), appended, done);
+                break;
+            case 8:
+            case 9:
+                // Custom data as it is stored: the length of its type's name, the name, the data.
+                byte[] value = (t.type == 8 ? t.upd.repCustDataVal() : t.upd.newCustDataVal()).OctetArray();
+                int length = value[0] & 0xFF;
+                byte[] data = new byte[value.length - 1 - length];
+                System.arraycopy(value, 1 + length, data, 0, data.length);
+                try {
+                    Item custom = doc.replaceItemValueCustomDataBytes(t.name, new String(value, 1, length, StandardCharsets.UTF_8), data);
+                    if (t.type == 9)
+                        answer(t, custom, appended, done);
+                } catch (IOException e) {
+                    throw new NotesException(Server.UNSUPPORTED, e.getMessage());
                 }
                 break;
             case 4:
@@ -188,6 +400,18 @@ class DocumentObject extends Servant
         Transaction[] result = new Transaction[done.size()];
         done.copyInto(result);
         return result;
+    }
+
+    /** For an item appended under a local ID of the client: the transaction (type 7) with its object and remote ID. */
+    private void answer(Transaction t, Item item, Hashtable appended, Vector done) throws NotesException
+    {
+        if (t.clientId == 0)
+            return;
+        appended.put(Integer.valueOf(t.clientId), item);
+        ItemObject o = item(item);
+        UpdateDoc upd = new UpdateDoc();
+        upd.remoteID(o.remoteID());
+        done.addElement(new Transaction(t.name, lotus.domino.corba.IItemHelper.narrow(o), 7, t.clientId, upd));
     }
 
     static ItemFlags flags(Item item) throws NotesException

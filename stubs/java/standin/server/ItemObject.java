@@ -1,11 +1,16 @@
 // Stand-in for an item of a document as the database server serves it to a remote session.
 package standin.server;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Vector;
 
 import lotus.domino.Item;
 import lotus.domino.NotesException;
+import lotus.domino.corba.ArrayOfOctetHelper;
 import lotus.domino.corba.DateTimeHelper;
+import lotus.domino.corba.ItemValue;
+import lotus.domino.corba.MIMEEntityDataStructsHelper;
 import lotus.domino.corba.IBaseHelper;
 import lotus.domino.corba.IItemHelper;
 import lotus.domino.corba.ItemData;
@@ -82,17 +87,67 @@ class ItemObject extends Servant
             Item copy = item.copyItemToDocument(target.doc, in.read_wstring());
             out = rh.createReply();
             ItemDataHelper.write(out, target.item(copy).getData());
+        } else if (op.equals("getValueAsCustomData")) {
+            byte[] data = customData(item, in.read_wstring());
+            out = rh.createReply();
+            ArrayOfOctetHelper.write(out, data);
+        } else if (op.equals("setValueAsCustomData")) {
+            // The data comes in chunks; length counts the bytes stored so far (0 before the first).
+            String type = in.read_wstring();
+            byte[] data = ArrayOfOctetHelper.read(in);
+            int length = in.read_long();
+            if (length > 0) {
+                byte[] old = customData(item, null);
+                byte[] all = new byte[old.length + data.length];
+                System.arraycopy(old, 0, all, 0, old.length);
+                System.arraycopy(data, 0, all, old.length, data.length);
+                data = all;
+            }
+            try {
+                item.setValueCustomDataBytes(type, data);
+            } catch (IOException e) {
+                throw new NotesException(Server.UNSUPPORTED, e.getMessage());
+            }
+            out = rh.createReply();
+            out.write_long(data.length);
+        } else if (op.equals("getMIMEEntity")) {
+            out = rh.createReply();
+            MIMEEntityDataStructsHelper.write(out, DocumentObject.mime(server, item.getMIMEEntity()));
         } else {
             return null;
         }
         return out;
     }
 
-    /** The item as the client caches it. */
+    static byte[] customData(Item item, String type) throws NotesException
+    {
+        try {
+            return item.getValueCustomDataBytes(type);
+        } catch (IOException e) {
+            throw new NotesException(Server.UNSUPPORTED, e.getMessage());
+        }
+    }
+
+    /**
+     * The item as the client caches it. Custom data goes as it is stored: one octet with the
+     * length of its type's name, the name in UTF-8 (the stand-in of the server's character set),
+     * then the data.
+     */
     ItemData getData() throws NotesException
     {
         Item item = item();
         int type = item.getType();
+        if (type == Item.USERDATA) {
+            byte[] name = ((lotus.domino.local.Item) item).getCustomDataType().getBytes(StandardCharsets.UTF_8);
+            byte[] data = customData(item, null);
+            byte[] value = new byte[1 + name.length + data.length];
+            value[0] = (byte) name.length;
+            System.arraycopy(name, 0, value, 1, name.length);
+            System.arraycopy(data, 0, value, 1 + name.length, data.length);
+            ItemValue v = new ItemValue();
+            v.OctetArray(value);
+            return new ItemData(DocumentObject.flags(item), item.getName(), type, remoteID(), v, IItemHelper.narrow(this), null);
+        }
         Vector values = item.getValues();
         ItemFlags flags = DocumentObject.flags(item);
         int valueType = (type == Item.AUTHORS || type == Item.NAMES || type == Item.READERS) ? Item.TEXT : type;

@@ -3,6 +3,7 @@ package standin.server;
 
 import lotus.domino.NotesException;
 import lotus.domino.NotesFactory;
+import lotus.domino.Session;
 import lotus.domino.corba.IBaseHelper;
 import lotus.domino.corba.IObjectServer;
 import lotus.domino.corba.IObjectServerHelper;
@@ -38,9 +39,13 @@ class RootObject extends Servant implements IObjectServer
         return out;
     }
 
-    /** The stand-in keeps no person directory, so every user name and password is let in. */
+    /**
+     * The stand-in keeps no person directory, so every user name and password is let in; the
+     * session works as the user (signer, sender, lock holder), or as this machine's user if none.
+     */
     public ISession createSession(String user, String password) throws NotesException
     {
-        return (ISession) new SessionObject(server, NotesFactory.createSession(), user).handOut();
+        Session session = user.length() == 0 ? NotesFactory.createSession() : new lotus.domino.local.Session(0, user);
+        return (ISession) new SessionObject(server, session, user).handOut();
     }
 }

@@ -8,4 +8,10 @@ public interface MIMEEntity extends Base
     public void encodeContent(int encoding) throws NotesException;
 
     public String getContentAsText() throws NotesException;
+
+    /** The type of the content type, such as "text". */
+    public String getContentType() throws NotesException;
+
+    /** The subtype of the content type, such as "plain". */
+    public String getContentSubType() throws NotesException;
 }

@@ -210,6 +210,12 @@ public class Item implements lotus.domino.Item, Serializable
         return contentType == null ? null : new MIMEEntity(this);
     }
 
+    /** The name of the type of the custom data, or null if the item holds none. */
+    public String getCustomDataType()
+    {
+        return dataType;
+    }
+
     /** The custom data's bytes; NotesException if the item holds none or holds another type than className (if given). */
     public byte[] getValueCustomDataBytes(String className) throws IOException, NotesException
     {

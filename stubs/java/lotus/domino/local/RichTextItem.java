@@ -89,7 +89,7 @@ public class RichTextItem extends Item implements lotus.domino.RichTextItem
     /** Only files can be attached here: the file's bytes are read and kept with the item. */
     public lotus.domino.EmbeddedObject embedObject(int type, String className, String source, String name) throws NotesException
     {
-        if (type != 1454)
+        if (type != lotus.domino.EmbeddedObject.EMBED_ATTACHMENT)
             throw new NotesException(0, "Only files can be attached by the local runtime");
         File file = new File(source);
         EmbeddedObject object;

@@ -1,5 +1,6 @@
 package lotus.domino.cso;
 
+import lotus.domino.NotesException;
 import lotus.domino.corba.EmbeddedData;
 import lotus.domino.corba.IEmbeddedObject;
 
@@ -19,6 +20,12 @@ public class EmbeddedObject extends Base implements lotus.domino.EmbeddedObject
     {
         super(object, parent);
         this.name = name;
+    }
+
+    public String getName() throws NotesException
+    {
+        checkValid();
+        return name;
     }
 
     public String toString()

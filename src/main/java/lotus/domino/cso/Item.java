@@ -853,9 +853,30 @@ public class Item extends Base implements lotus.domino.Item
       cachedData.flags.isSummary = false;
       cachedData.flags.isSaveToDisk = true;        // Write the data to disk
       cachedData.type = 14; 
-      cachedData.values.OctetArray(data);
+      cachedData.values.OctetArray(customDataValue(dataName, data));
     }
     }
+  }
+
+  // Custom data is cached as the server stores it (and as Document caches it): one octet with
+  // the length of the name, the name in LMBCS, then the data.
+  private byte[] customDataValue(String name, byte[] data) throws NotesException
+  {
+    byte[] nameBytes = Utils.getLMBCS(getSession(), name);
+    byte[] value = new byte[1 + nameBytes.length + data.length];
+    value[0] = (byte)nameBytes.length;
+    System.arraycopy(nameBytes, 0, value, 1, nameBytes.length);
+    System.arraycopy(data, 0, value, 1 + nameBytes.length, data.length);
+    return value;
+  }
+
+  // The data of a cached custom data value; the name's length is unsigned.
+  private static byte[] customData(byte[] value)
+  {
+    int start = 1 + (value[0] & 0xFF);
+    byte[] data = new byte[value.length - start];
+    System.arraycopy(value, start, data, 0, data.length);
+    return data;
   }
 
   /**
@@ -910,7 +931,7 @@ public class Item extends Base implements lotus.domino.Item
           validate();
 
           if(cachedData.values.discriminator() == 9)
-            return cachedData.values.OctetArray();
+            return customData(cachedData.values.OctetArray());
         }
       }
 
@@ -942,7 +963,7 @@ public class Item extends Base implements lotus.domino.Item
   
           if(cachedData.values.discriminator() == 9)
           {
-            byte[] dataBytes = cachedData.values.OctetArray();
+            byte[] dataBytes = customData(cachedData.values.OctetArray());
             ByteArrayInputStream byteIS = new ByteArrayInputStream(dataBytes);
             ObjectInputStream is = new ObjectInputStream(byteIS);
             return is.readObject();

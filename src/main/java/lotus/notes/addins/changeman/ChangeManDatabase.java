@@ -52,11 +52,12 @@ public class ChangeManDatabase extends DatabaseWrapper {
         if (javaClassName != null)
             f = (Function)m_CommonFunctions.get(javaClassName);
         if (f == null) {
+            getApplication().logDebugText(3, "Loading function " + javaClassName + " for " + pc);
             try {
                 f = (Function)Class.forName(javaClassName).getDeclaredConstructor().newInstance();
             }
             catch(Exception e) {
-                throw new EasyAddinException(pc + ": " + ChangeManResources.getString("error_no_function") + " " + javaClassName);
+                throw new EasyAddinException(ChangeManResources.getString("error_no_function") + " " + javaClassName);
             }
             m_CommonFunctions.put(javaClassName, f);
         }

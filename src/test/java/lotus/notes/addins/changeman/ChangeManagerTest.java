@@ -258,6 +258,6 @@ class ChangeManagerTest
         assertEquals(ExecutionStatus.NEVER_RUN, reload(waiting).getExecutionStatus());
         assertEquals(ExecutionStatus.ERROR, reload(broken).getExecutionStatus());
         assertEquals(ExecutionStatus.ERROR, reload(lost).getExecutionStatus());
-        assertTrue(((Plan) reload(broken)).getHistory().getText().contains("Error: Broken\\Lost (Step): "));
+        assertTrue(((Plan) reload(broken)).getHistory().getText().contains("Error: Broken\\Lost (Step): No function class can be loaded"));
     }
 }

@@ -19,7 +19,8 @@ import lotus.domino.Session;
  * </pre>
  * Opens a session of the server whose root IOR is in IORFILE, creates a contact in DATABASE,
  * computes it with its form and saves it, reads it back through a second session, shows the
- * server's international settings, and logs the actions to LOGFILE on the server.
+ * form's design and makes USER its only user, shows the server's international settings, and logs
+ * the actions to LOGFILE on the server.
  */
 public class RemoteClient
 {
@@ -49,6 +50,10 @@ public class RemoteClient
             Item item = (Item) again.getItems().elementAt(i);
             System.out.println("  " + item.getName() + " = " + item.getText() + (item.isSummary() ? "" : " (not summary)"));
         }
+        lotus.domino.cso.Form form = (lotus.domino.cso.Form) ((lotus.domino.cso.Database) db).getForm("Contact");
+        form.setFormUsers(new java.util.Vector(java.util.Arrays.asList(new String[] {args[1]})));
+        System.out.println("form " + form.getName() + " aliases " + form.getAliases() + " fields " + form.getFields()
+                           + " users " + form.getFormUsers());
         lotus.domino.cso.International intl = (lotus.domino.cso.International) session.getInternational();
         System.out.println("server settings: AM " + intl.getAMString() + ", PM " + intl.getPMString() + ", decimal "
                            + intl.getDecimalSep() + ", date separator " + intl.getDateSep() + ", today " + intl.getToday());

@@ -1,6 +1,7 @@
 // Stand-in for a database's access control list as the database server keeps it.
 package standin.server;
 
+import java.util.Hashtable;
 import java.util.Vector;
 
 /**
@@ -15,6 +16,8 @@ class Acl
 
     /** Of Entry, in the order they were added. */
     final Vector entries = new Vector();
+    /** FormObject.Access of the database's forms by lower-case name; the back end keeps none. */
+    final Hashtable forms = new Hashtable();
 
     static class Entry
     {

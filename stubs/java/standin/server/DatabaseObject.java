@@ -13,6 +13,7 @@ import lotus.domino.corba.IBaseHelper;
 import lotus.domino.corba.IDatabase;
 import lotus.domino.corba.IDatabaseHelper;
 import lotus.domino.corba.IForm;
+import lotus.domino.corba.IFormHelper;
 import lotus.domino.corba.IView;
 import lotus.domino.corba.IViewHelper;
 
@@ -53,6 +54,10 @@ class DatabaseObject extends Servant implements IDatabase
             IView view = getView(in.read_wstring());
             out = rh.createReply();
             IViewHelper.write(out, view);
+        } else if (op.equals("getForm")) {
+            IForm form = getForm(in.read_wstring());
+            out = rh.createReply();
+            IFormHelper.write(out, form);
         } else if (op.equals("createDocument")) {
             DocData data = createDocument();
             out = rh.createReply();
@@ -90,10 +95,13 @@ class DatabaseObject extends Servant implements IDatabase
         return ((DocumentObject) new DocumentObject(this, db.getDocumentByUNID(unid)).handOut()).getData();
     }
 
-    /** Forms are not served by this server. */
+    /** The form of the name or alias, or null. */
     public IForm getForm(String name) throws NotesException
     {
-        throw new NotesException(Server.UNSUPPORTED, "Forms are not served by this server");
+        String[] design = ((lotus.domino.local.Database) db).getFormDesign(name);
+        if (design == null)
+            return null;
+        return IFormHelper.narrow(new FormObject(this, design).handOut());
     }
 
     public IView getView(String name) throws NotesException

@@ -268,6 +268,22 @@ public class Database implements lotus.domino.Database
         return new Document(this, n.copy());
     }
 
+    /**
+     * The design of the form with the name or alias: its names ("|" between the name and its
+     * aliases), then its field names; null if the design has no such form.
+     */
+    public String[] getFormDesign(String name) throws NotesException
+    {
+        Vector form = Design.find(data().design.forms, name == null ? "" : name);
+        if (form == null)
+            return null;
+        String[] design = new String[form.size()];
+        design[0] = (String) form.elementAt(0);
+        for (int i = 1; i < design.length; i++)
+            design[i] = ((String[]) form.elementAt(i))[0];
+        return design;
+    }
+
     /** The view of the design with the name or alias, or null; one View object per view. */
     public lotus.domino.View getView(String name) throws NotesException
     {

@@ -125,6 +125,29 @@ class RemoteClientTest
     }
 
     @Test
+    void formDesignAndAccess() throws Exception
+    {
+        Form form = (Form) ((Database) open()).getForm("Contact");
+        assertEquals("Contact", form.getName());
+        assertEquals(List.of("Person"), form.getAliases());
+        assertEquals(List.of("FullName"), form.getFields());
+        assertEquals(lotus.domino.Item.TEXT, form.getFieldType("FullName"));
+        assertEquals(List.of(), form.getReaders());
+        Vector readers = new Vector(List.of("CN=Ann Lee", "Sales"));
+        form.setReaders(readers);
+        form.setFormUsers(new Vector(List.of("Sales")));
+        form.setProtectReaders(true);
+        form.setProtectUsers(true);
+
+        Form again = (Form) ((Database) open()).getForm("Person");
+        assertEquals(readers, again.getReaders());
+        assertEquals(List.of("Sales"), again.getFormUsers());
+        assertTrue(again.isProtectReaders());
+        assertTrue(again.isProtectUsers());
+        assertNull(((Database) open()).getForm("Invoice"));
+    }
+
+    @Test
     void internationalSettings() throws Exception
     {
         lotus.domino.International intl = open().getParent().getInternational();

@@ -129,7 +129,7 @@ public class NotesRuntime
 			// busy holds start and end times (Dates) in pairs, sorted by start
 			Vector busy = new Vector();
 			lotus.domino.Database db = session(s).getDatabase("", "busytime.nsf");
-			lotus.domino.DocumentCollection docs = db == null ? null : db.getAllDocuments();
+			lotus.domino.DocumentCollection docs = db.isOpen() ? db.getAllDocuments() : null;
 			for (lotus.domino.Document doc = docs == null ? null : docs.getFirstDocument(); doc != null; doc = docs.getNextDocument(doc))
 			{
 				if (!contains(who, doc.getItemValueString("Name")))
@@ -400,8 +400,11 @@ public class NotesRuntime
 			handles.remove(o);
 	}
 
-	/** The handle of the back-end object, made on first use; 0 for null. */
-	static synchronized int handle(Object o)
+	/**
+	 * The handle of the back-end object, made on first use; 0 for null. A test hands the older API
+	 * an object it has no call for (a document) this way.
+	 */
+	public static synchronized int handle(Object o)
 	{
 		if (o == null)
 			return 0;

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Vector;
 
 import lotus.domino.Document;
 import lotus.domino.Item;
@@ -258,6 +257,6 @@ class ChangeManagerTest
         assertEquals(ExecutionStatus.NEVER_RUN, reload(waiting).getExecutionStatus());
         assertEquals(ExecutionStatus.ERROR, reload(broken).getExecutionStatus());
         assertEquals(ExecutionStatus.ERROR, reload(lost).getExecutionStatus());
-        assertTrue(((Plan) reload(broken)).getHistory().getText().contains("Error: Broken\\Lost (Step): "));
+        assertTrue(((Plan) reload(broken)).getHistory().getText().contains("Error: Broken\\Lost (Step): No function class can be loaded"));
     }
 }

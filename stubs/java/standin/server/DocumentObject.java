@@ -272,12 +272,7 @@ class DocumentObject extends Servant
         OutputStream out;
         if (op.equals("lock") || op.equals("lockS") || op.equals("lockA")) {
             boolean provisional = in.read_long() == 3832;
-            Vector names = new Vector();
-            if (op.equals("lockS"))
-                names.addElement(in.read_wstring());
-            else if (op.equals("lockA"))
-                names = strings(ArrayOfWStringHelper.read(in));
-            in.read_boolean();
+            Vector names = lockNames(op, in);
             boolean locked = provisional ? doc.lockProvisional(names) : doc.lock(names);
             out = rh.createReply();
             out.write_boolean(locked);
@@ -292,6 +287,21 @@ class DocumentObject extends Servant
             return null;
         }
         return out;
+    }
+
+    /**
+     * The names a lock, lockS or lockA request (read up to its kind) asks for: none for lock. The
+     * flag that follows is read; the back end has one server, so there is nothing to flush.
+     */
+    static Vector lockNames(String op, InputStream in)
+    {
+        Vector names = new Vector();
+        if (op.equals("lockS"))
+            names.addElement(in.read_wstring());
+        else if (op.equals("lockA"))
+            names = strings(ArrayOfWStringHelper.read(in));
+        in.read_boolean();
+        return names;
     }
 
     static Vector strings(String[] array)

@@ -1,6 +1,8 @@
 // Stand-in for a form of a database's design as the database server serves it.
 package standin.server;
 
+import java.util.Vector;
+
 import lotus.domino.Item;
 import lotus.domino.NotesException;
 import lotus.domino.corba.ArrayOfWStringHelper;
@@ -59,6 +61,22 @@ class FormObject extends Servant
     OutputStream invoke(String op, InputStream in, ResponseHandler rh) throws NotesException
     {
         OutputStream out;
+        if (op.equals("lock") || op.equals("lockS") || op.equals("lockA")) {
+            in.read_long();
+            // With one server, a provisional lock (kind 1652) is a lock (1651).
+            boolean locked = local().lock(key(), DocumentObject.lockNames(op, in));
+            out = rh.createReply();
+            out.write_boolean(locked);
+            return out;
+        } else if (op.equals("unlock")) {
+            local().unlock(key());
+            return rh.createReply();
+        } else if (op.equals("getLockHolders")) {
+            Vector names = local().lockHolders(key());
+            out = rh.createReply();
+            ArrayOfWStringHelper.write(out, (String[]) names.toArray(new String[names.size()]));
+            return out;
+        }
         synchronized (db.acl) {
             if (op.equals("getData")) {
                 out = rh.createReply();
@@ -85,6 +103,17 @@ class FormObject extends Servant
                 return null;
         }
         return rh.createReply();
+    }
+
+    private lotus.domino.local.Database local()
+    {
+        return (lotus.domino.local.Database) db.db;
+    }
+
+    /** The form's note for the back end's locks: "form:" and its name. */
+    private String key()
+    {
+        return "form:" + design[0].split("\\|")[0].trim().toLowerCase();
     }
 
     FormData getData()

@@ -281,7 +281,7 @@ public class Database implements lotus.domino.Database
      * Locks the note (a document's UNID, or "form:" and a form's name) for the names, or for the
      * session's user if there are none. False if it is locked and the user is not a holder.
      */
-    boolean lock(String note, Vector names) throws NotesException
+    public boolean lock(String note, Vector names) throws NotesException
     {
         String user = session.getUserName();
         Vector holders = names == null || names.isEmpty() ? new Vector() : new Vector(names);
@@ -298,7 +298,7 @@ public class Database implements lotus.domino.Database
     }
 
     /** Unlocks the note; NotesException if someone other than the session's user holds it. */
-    void unlock(String note) throws NotesException
+    public void unlock(String note) throws NotesException
     {
         synchronized (HOLDERS)
         {
@@ -312,7 +312,7 @@ public class Database implements lotus.domino.Database
     }
 
     /** The holders of the note's lock; empty if it is not locked. */
-    Vector lockHolders(String note)
+    public Vector lockHolders(String note)
     {
         synchronized (HOLDERS)
         {

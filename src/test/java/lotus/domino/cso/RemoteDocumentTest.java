@@ -38,6 +38,7 @@ class RemoteDocumentTest
         lotus.domino.Session local = NotesFactory.createSession();
         local.getDatabase("", "jobs.nsf", true);
         local.getDatabase("", "copies.nsf", true);
+        local.getDatabase("", "remote.nsf", true);
     }
 
     @AfterAll
@@ -186,6 +187,14 @@ class RemoteDocumentTest
         doc.unlock();
         assertTrue(other.lockProvisional("Cy Dahl"));
         assertEquals(List.of("Cy Dahl"), other.getLockHolders());
+
+        Form form = (Form) ((Database) NotesFactory.createSession(ior, "Ann Lee", "").getDatabase("", "remote.nsf")).getForm("Contact");
+        Form same = (Form) ((Database) NotesFactory.createSession(ior, "Bo Berg", "").getDatabase("", "remote.nsf")).getForm("Person");
+        assertTrue(form.lock());
+        assertFalse(same.lockProvisional());
+        assertEquals(List.of("Ann Lee"), same.getLockHolders());
+        form.unlock();
+        assertTrue(same.lock());
     }
 
     @Test

@@ -105,7 +105,7 @@ class RemoteDocumentTest
         answer.makeResponse(doc);
         answer.save();
         assertEquals(doc.getUniversalID(), answer.getParentDocumentUNID());
-        assertEquals(1, doc.getResponses().getCount());
+        assertEquals(answer.getUniversalID(), doc.getResponses().getFirstDocument().getUniversalID());
         assertNull(doc.getParentView());
 
         lotus.domino.Document copy = doc.copyToDatabase(NotesFactory.createSession(ior, "Ann Lee", "").getDatabase("", "copies.nsf"));
@@ -172,6 +172,20 @@ class RemoteDocumentTest
         raw.setValueCustomData("list", value);
         assertEquals(value, raw.getValueCustomData(null));
         assertEquals(value, raw.getValueCustomData("list"));
+    }
+
+    @Test
+    void customDataInChunksAndOfAnotherType() throws Exception
+    {
+        lotus.domino.Document doc = saved(open("Ann Lee"), "Chunks");
+        lotus.domino.Item item = doc.getFirstItem("Subject");
+        byte[] big = new byte[20000];
+        for (int i = 0; i < big.length; i++)
+            big[i] = (byte) i;
+        item.setValueCustomDataBytes("blob", big);
+        assertArrayEquals(big, item.getValueCustomDataBytes(null));
+        assertArrayEquals(big, item.getValueCustomDataBytes("blob"));
+        assertThrows(NotesException.class, () -> item.getValueCustomDataBytes("other"));
     }
 
     @Test

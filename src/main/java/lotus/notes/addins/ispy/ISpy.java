@@ -70,7 +70,7 @@ public class ISpy {
             for (int i = 0; i < targets.size(); i++) {
                 TCPProbeDoc probe = new TCPProbeDoc(doc, (String) targets.elementAt(i), res);
                 if (probe.getServices() == null || probe.getServices().isEmpty()) {
-                    print(res.getFormattedString("msg_no_services", probe.getDescription()));
+                    print(res.getFormattedString("msg_no_services", TCPProbeDoc.getDescription((String) targets.elementAt(i), doc)));
                     continue;
                 }
                 probes.put(probe.getDescription(), probe);

@@ -18,7 +18,7 @@ import lotus.domino.Session;
 
 class ISpyTest {
 
-    private static void probe(Database db, String target, String monitor, Vector services) throws Exception {
+    private static Document probe(Database db, String target, String monitor, Vector services) throws Exception {
         Document doc = db.createDocument();
         doc.replaceItemValue("Form", TCPProbeDoc.FORM_NAME);
         doc.replaceItemValue(TCPProbeDoc.TARGET_SERVER, target);
@@ -29,6 +29,7 @@ class ISpyTest {
         if (services != null)
             doc.replaceItemValue(TCPProbeDoc.SERVICES, services);
         doc.save();
+        return doc;
     }
 
     private static void server(Session s, String name, String service, int port, String service2, int port2) throws Exception {
@@ -64,6 +65,10 @@ class ISpyTest {
             down.addElement("SMTP");
             probe(db, "CN=down/O=Org", "2", down);
             probe(db, "CN=empty/O=Org", "3", null);
+            // A severity that is no number stops the reading of the probe's settings.
+            Document bad = probe(db, "CN=bad/O=Org", "4", up);
+            bad.replaceItemValue(TCPProbeDoc.EVENT_SEVERITY, "high");
+            bad.save();
             System.setOut(new PrintStream(out, true));
             ISpy.main(new String[] { ISpy.CONFIG_DB, "1" });
         }
@@ -74,6 +79,7 @@ class ISpyTest {
         String log = out.toString();
         console.print(log);
         assertTrue(log.contains("ISpy: Probe CN=empty/O=Org 3 has no services to probe; skipped"), log);
+        assertTrue(log.contains("ISpy: Probe CN=bad/O=Org 4 has no services to probe; skipped"), log);
         assertTrue(log.contains("ISpy: HTTP.up/Org.1.ResponseTime = "), log);
         assertTrue(log.contains("ISpy: HTTPSSL.up/Org.1.ResponseTime = "), log);
         assertTrue(log.contains("ISpy: Event type 3, subtype 0, severity 2: SMTP on CN=down/O=Org does not answer (java.net.ConnectException"), log);

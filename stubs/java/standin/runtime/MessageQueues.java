@@ -1,3 +1,4 @@
+// Stand-in for the native runtime's named message queues (not available here), reached through stubs/native/jnotes.c.
 package standin.runtime;
 
 import java.lang.reflect.Method;

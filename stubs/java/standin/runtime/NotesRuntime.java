@@ -1,3 +1,4 @@
+// Stand-in for the native runtime of the older API (not available here), reached through stubs/native/jnotes.c.
 package standin.runtime;
 
 import java.lang.reflect.Field;

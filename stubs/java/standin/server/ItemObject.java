@@ -7,7 +7,9 @@ import java.util.Vector;
 
 import lotus.domino.Item;
 import lotus.domino.NotesException;
+import lotus.domino.corba.ArrayOfAnyHelper;
 import lotus.domino.corba.ArrayOfOctetHelper;
+import lotus.domino.corba.DateTime;
 import lotus.domino.corba.DateTimeHelper;
 import lotus.domino.corba.ItemValue;
 import lotus.domino.corba.MIMEEntityDataStructsHelper;
@@ -82,6 +84,15 @@ class ItemObject extends Servant
                 throw new NotesException(Server.UNSUPPORTED, "Item " + name + " holds no date-time");
             out = rh.createReply();
             DateTimeHelper.write(out, Values.dateTime(dt));
+        } else if (op.equals("getValueAsDateTimeArray")) {
+            DateTime[] times = Values.itemValue(item.getValues(), Item.DATETIMES).TimeArray();
+            ItemValue[] values = new ItemValue[times.length];
+            for (int i = 0; i < times.length; i++) {
+                values[i] = new ItemValue();
+                values[i].TimeObject(times[i]);
+            }
+            out = rh.createReply();
+            ArrayOfAnyHelper.write(out, values);
         } else if (op.equals("copyItemToDocument")) {
             DocumentObject target = (DocumentObject) server.servant(in.read_Object());
             Item copy = item.copyItemToDocument(target.doc, in.read_wstring());

@@ -76,6 +76,7 @@ class RemoteClientTest
         assertEquals("Lee", doc.getItemValueString("LastName"));
         assertEquals(42, doc.getItemValueInteger("Age"));
         assertEquals(born, ((lotus.domino.DateTime) doc.getItemValue("Born").elementAt(0)).toJavaDate());
+        assertEquals(born, ((lotus.domino.DateTime) ((Document) doc).getItemValueDateTimeArray("Born").elementAt(0)).toJavaDate());
         assertEquals(List.of("555-0100", "555-0199"), doc.getItemValue("Phones"));
         assertEquals("555-0100;555-0199", doc.getFirstItem("Phones").getText());
         // Later answers come from the cache: a change saved on the server meanwhile is not seen.

@@ -12,8 +12,6 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.Vector;
 
-import javax.net.ssl.HandshakeCompletedEvent;
-import javax.net.ssl.HandshakeCompletedListener;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -24,7 +22,7 @@ import com.sun.corba.ee.spi.transport.Acceptor;
 /**
  * The socket factory of a server started with a key store: listeners of type SSL take TLS
  * connections with the server's key; the others are plain. Each connection the server takes
- * is noted: "clear", or the TLS cipher suite once its handshake is done.
+ * is noted: "clear", or the TLS cipher suite of its handshake.
  */
 public class TlsSockets extends DefaultSocketFactoryImpl
 {
@@ -77,11 +75,7 @@ public class TlsSockets extends DefaultSocketFactoryImpl
             accepted.addElement("clear");
             return;
         }
-        ((SSLSocket) socket).addHandshakeCompletedListener(new HandshakeCompletedListener() {
-            public void handshakeCompleted(HandshakeCompletedEvent e)
-            {
-                accepted.addElement(e.getCipherSuite());
-            }
-        });
+        // The handshake is done here, before the ORB reads from the connection.
+        accepted.addElement(((SSLSocket) socket).getSession().getCipherSuite());
     }
 }

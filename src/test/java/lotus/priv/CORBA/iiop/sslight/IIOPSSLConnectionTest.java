@@ -4,24 +4,22 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.File;
 import java.security.KeyStore;
+import java.util.Arrays;
 import java.util.Base64;
-import java.util.Properties;
+import java.util.List;
 import java.util.Vector;
 
 import com.ibm.sslight.SSLightKeyRing;
 
+import lotus.domino.Database;
+import lotus.domino.Document;
 import lotus.domino.NotesFactory;
-import lotus.domino.NotesThread;
-import lotus.domino.corba.ACLEntryData;
-import lotus.domino.corba.IObjectServer;
-import lotus.domino.corba.IObjectServerHelper;
-import lotus.domino.corba.ISession;
-import lotus.priv.CORBA.iiop.ORB;
 import lotus.priv.CORBA.iiop.Utility;
 import standin.server.Server;
 import standin.server.TlsSockets;
 
 import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -55,49 +53,52 @@ class IIOPSSLConnectionTest
         KeyStore ks = KeyStore.getInstance(keyStore, "secret".toCharArray());
         certificate = "-----BEGIN CERTIFICATE-----\n" + Base64.getMimeEncoder().encodeToString(ks.getCertificate("server").getEncoded())
             + "\n-----END CERTIFICATE-----\n";
-        System.setProperty("lotus.domino.data", dir.getPath());
-        NotesThread.sinitThread();
-        NotesFactory.createSession().getDatabase("", "acl.nsf", true);
         ior = Server.start(0, dir, keyStore, "secret");
+        NotesFactory.createSession().getDatabase("", "ssl.nsf", true);
     }
 
     @AfterAll
     static void stopServer()
     {
         Server.stop();
-        NotesThread.stermThread();
+        System.clearProperty("lotus.domino.data");
     }
 
-    static IObjectServer root(String ior, String keyRing, String securityLevel)
+    @AfterEach
+    void clearSettings()
     {
-        Properties props = new Properties();
-        if (keyRing != null) props.setProperty("lotus.priv.CORBA.SSLKeyRingFile", keyRing);
-        if (securityLevel != null) props.setProperty("lotus.priv.CORBA.SSLSecurityLevel", securityLevel);
-        return IObjectServerHelper.narrow(new ORB(props).string_to_object(ior));
+        System.clearProperty("lotus.priv.CORBA.SSLKeyRingFile");
+        System.clearProperty("lotus.priv.CORBA.SSLSecurityLevel");
     }
 
     @Test
-    void remoteCallsRunOverTlsWithTheSuitesOfTheSecurityLevel() throws Exception
+    void remoteSessionRunsOverTlsWithTheSuitesOfTheSecurityLevel() throws Exception
     {
         Vector accepted = TlsSockets.accepted();
         accepted.clear();
-        ISession session = root(ior, Ring.class.getName(), null).createSession("Ann Lee", "secret");
-        ACLEntryData entry = session.getDatabase("", "acl.nsf").getACL().entries[0];
-        assertEquals("LocalDomainAdmins", entry.ACLEntryObject.setName("LocalDomainAdmins"));
+        System.setProperty("lotus.priv.CORBA.SSLKeyRingFile", Ring.class.getName());
+        Database db = NotesFactory.createSession(ior, "Ann Lee", "secret").getDatabase("", "ssl.nsf");
+        Document doc = db.createDocument();
+        doc.replaceItemValue("Subject", "Sent over TLS");
+        assertTrue(doc.save());
+        String unid = doc.getUniversalID();
+        assertEquals("Sent over TLS", db.getDocumentByUNID(unid).getItemValueString("Subject"));
         // One connection for all the objects, and the server saw only TLS.
         assertEquals(1, accepted.size());
-        String strong = (String) accepted.elementAt(0);
         // Level 2 asks for the suites that only sign, which the SSL library carries as these.
-        String[] signing = {"TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA", "TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA384"};
-        assertFalse(java.util.Arrays.asList(signing).contains(strong));
-        assertTrue(root(ior, Ring.class.getName(), "2").createSession("Ann Lee", "secret").isValid());
+        List signing = Arrays.asList(new String[] {"TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA", "TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA384"});
+        assertFalse(signing.contains(accepted.elementAt(0)));
+        System.setProperty("lotus.priv.CORBA.SSLSecurityLevel", "2");
+        db = NotesFactory.createSession(ior, "Ann Lee", "secret").getDatabase("", "ssl.nsf");
+        assertEquals("Sent over TLS", db.getDocumentByUNID(unid).getItemValueString("Subject"));
         assertEquals(2, accepted.size());
-        assertTrue(java.util.Arrays.asList(signing).contains(accepted.elementAt(1)));
+        assertTrue(signing.contains(accepted.elementAt(1)));
 
         // A client with a key ring refuses a server without TLS, which one without serves.
         String plain = Server.start(0, dir);
-        assertThrows(COMM_FAILURE.class, () -> root(plain, Ring.class.getName(), null).createSession("Ann Lee", "secret"));
-        assertTrue(root(plain, null, null).createSession("Ann Lee", "secret").isValid());
+        assertThrows(COMM_FAILURE.class, () -> NotesFactory.createSession(plain, "Ann Lee", "secret"));
+        System.clearProperty("lotus.priv.CORBA.SSLKeyRingFile");
+        assertNotNull(NotesFactory.createSession(plain, "Ann Lee", "secret").getDatabase("", "ssl.nsf"));
     }
 
     @Test
@@ -105,7 +106,7 @@ class IIOPSSLConnectionTest
     {
         Vector accepted = TlsSockets.accepted();
         int before = accepted.size();
-        COMM_FAILURE f = assertThrows(COMM_FAILURE.class, () -> root(ior, null, null).createSession("Ann Lee", "secret"));
+        COMM_FAILURE f = assertThrows(COMM_FAILURE.class, () -> NotesFactory.createSession(ior, "Ann Lee", "secret"));
         assertEquals(Utility.getMessage("KeyRingFileException.noSSLKeyRingFile"), f.getMessage());
         assertEquals(before, accepted.size());
     }

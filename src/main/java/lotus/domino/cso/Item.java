@@ -862,7 +862,7 @@ public class Item extends Base implements lotus.domino.Item
   // the length of the name, the name in LMBCS, then the data.
   private byte[] customDataValue(String name, byte[] data) throws NotesException
   {
-    byte[] nameBytes = Utils.getLMBCS(getSession(), name);
+    byte[] nameBytes = Utils.getLMBCS(getSession(), STR(name));
     byte[] value = new byte[1 + nameBytes.length + data.length];
     value[0] = (byte)nameBytes.length;
     System.arraycopy(nameBytes, 0, value, 1, nameBytes.length);

@@ -167,11 +167,13 @@ class RemoteClientTest
         log.openFileLog(file.getPath());
         log.logAction("started");
         log.logError(17, "disk full");
+        log.logEvent("backup done", "Backups", 1, 2);
         log.close();
         List<String> lines = Files.readAllLines(file.toPath());
-        assertEquals(2, lines.size());
+        assertEquals(3, lines.size());
         assertTrue(lines.get(0).endsWith("Nightly: Action: started"));
         assertTrue(lines.get(1).endsWith("Nightly: Error 17: disk full"));
+        assertTrue(lines.get(2).endsWith("Nightly: Event Backups 2: backup done"));
 
         log.openNotesLog("", "log.nsf");
         log.logAction("into the database");

@@ -2,6 +2,7 @@
 // running agent (its database, its name, the document context and the documents it runs on).
 package lotus.domino.local;
 
+import java.util.StringTokenizer;
 import java.util.Vector;
 
 import lotus.domino.NotesException;
@@ -11,7 +12,8 @@ import lotus.domino.NotesException;
  * session's getAgentContext() returns. The agent's documents are picked as the AgentRunsOn codes
  * of the agent debugging data say: '0' all documents, '1' those new or modified since processed,
  * '2' the selected documents of the view, '3' all documents of the view, '4' the selected
- * documents, '5' the document context; then narrowed by the search criteria.
+ * documents, '5' the document context; then narrowed by the search criteria. The documents an
+ * agent has processed in a database are kept in the settings of the data directory, for its later runs.
  */
 public class AgentContext implements lotus.domino.AgentContext
 {
@@ -41,7 +43,7 @@ public class AgentContext implements lotus.domino.AgentContext
      * database's session. selectedDocs holds note IDs; runsOn is a code '0' to '5'.
      */
     public AgentContext(lotus.domino.Database db, String agentName, lotus.domino.Document documentContext,
-        String runsOn, String runsOnView, Vector selectedDocs, String searchCriteria)
+        String runsOn, String runsOnView, Vector selectedDocs, String searchCriteria) throws NotesException
     {
         this(nextHandle());
         this.currentDatabase = (Database) db;
@@ -52,6 +54,18 @@ public class AgentContext implements lotus.domino.AgentContext
         this.selectedDocs = selectedDocs;
         this.searchCriteria = searchCriteria;
         currentDatabase.session.agentContext = this;
+        StringTokenizer t = new StringTokenizer(currentDatabase.session.getEnvironmentString(processedKey(), true));
+        while (t.hasMoreTokens())
+        {
+            processedDocs.addElement(t.nextToken());
+            processedDateTimes.addElement(new DateTime(Long.parseLong(t.nextToken())));
+        }
+    }
+
+    /** The setting that holds the note IDs and times (in milliseconds) the agent processed in the database. */
+    private String processedKey()
+    {
+        return "ProcessedDocs_" + currentDatabase.server + "!!" + currentDatabase.path + "!!" + agentName;
     }
 
     private static synchronized int nextHandle()
@@ -110,7 +124,7 @@ public class AgentContext implements lotus.domino.AgentContext
             {
                 int i = processedDocs.indexOf(doc.getNoteID());
                 if (code == '0' || i < 0
-                    || ((DateTime) processedDateTimes.elementAt(i)).timeDifference(doc.getLastModified()) < 0)
+                    || ((DateTime) processedDateTimes.elementAt(i)).toJavaDate().before(doc.getLastModified().toJavaDate()))
                     dc.addDocument(doc);
             }
         }
@@ -120,7 +134,7 @@ public class AgentContext implements lotus.domino.AgentContext
         return dc;
     }
 
-    /** Marks the document as processed now. */
+    /** Marks the document as processed now, and keeps the processed list in the settings. */
     public void updateProcessedDoc(lotus.domino.Document doc) throws NotesException
     {
         int i = processedDocs.indexOf(doc.getNoteID());
@@ -131,6 +145,10 @@ public class AgentContext implements lotus.domino.AgentContext
         }
         processedDocs.addElement(doc.getNoteID());
         processedDateTimes.addElement(new DateTime(System.currentTimeMillis()));
+        String list = "";
+        for (i = 0; i < processedDocs.size(); i++)
+            list += processedDocs.elementAt(i) + " " + ((DateTime) processedDateTimes.elementAt(i)).millis + " ";
+        currentDatabase.session.setEnvironmentVar(processedKey(), list, true);
     }
 
     public void recycle() throws NotesException

@@ -152,6 +152,29 @@ public class DebugSessionTest
         assertEquals(3, seen.getUnprocessedDocuments().getCount());
     }
 
+    /** Runs Probe as the agent on new or modified documents and marks them processed; their subjects. */
+    String processRun(String agent) throws Exception
+    {
+        host("-db", "orders.nsf", "-agent", agent, "-runson", "1", Probe.class.getName());
+        lotus.domino.DocumentCollection dc = seen.getUnprocessedDocuments();
+        for (lotus.domino.Document doc = dc.getFirstDocument(); doc != null; doc = dc.getNextDocument(doc))
+            seen.updateProcessedDoc(doc);
+        return subjects(dc);
+    }
+
+    @Test
+    void hostRunsOnDocumentsNewOrModifiedSinceTheAgentLastProcessedThem() throws Exception
+    {
+        assertEquals("[apple red, banana yellow, cherry red]", processRun("Fresh"));
+        assertEquals("[]", processRun("Fresh"));
+        Thread.sleep(2); // times are in milliseconds: the change comes after the processing
+        lotus.domino.Document doc = db.getDocumentByID(ids[1]);
+        doc.replaceItemValue("Subject", "banana green");
+        doc.save();
+        assertEquals("[banana green]", processRun("Fresh"));
+        assertEquals("[apple red, banana green, cherry red]", processRun("Other"));
+    }
+
     @Test
     void savedContextIsReplayedUnderItsKey() throws Exception
     {

@@ -3,13 +3,13 @@
 // the local back end.
 package standin.msgtrack;
 
+import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.Date;
 import java.util.Vector;
 import java.util.regex.Pattern;
 
-import lotus.domino.Database;
 import lotus.domino.DateTime;
 import lotus.domino.Document;
 import lotus.domino.NotesException;
@@ -80,7 +80,8 @@ public class MsgTrackLibrary
 
     /**
      * Follows the message from server to server by NextServer. Two hops of the message to the
-     * recipient on one server give DUPLICATE; the trace ends at a server that has no hop.
+     * recipient on one server give DUPLICATE, a server without tracking data UNABLE_TO_FIND_SERVER;
+     * the trace ends at a server that has no hop.
      */
     private static int trace(MsgTrackRequestEntry req, String recipient, Vector responses, Session s)
         throws NotesException
@@ -92,7 +93,7 @@ public class MsgTrackLibrary
             visited.addElement(server);
             View v = hops(s, server);
             if (v == null)
-                return responses.isEmpty() ? WebMsgTrack.JNI_MSGTRACK_UNABLE_TO_FIND_SERVER : WebMsgTrack.JNI_MSGTRACK_SUCCESS;
+                return WebMsgTrack.JNI_MSGTRACK_UNABLE_TO_FIND_SERVER;
             Document hop = null;
             for (Document doc = v.getFirstDocument(); doc != null; doc = v.getNextDocument(doc))
             {
@@ -110,11 +111,17 @@ public class MsgTrackLibrary
         return WebMsgTrack.JNI_MSGTRACK_SUCCESS;
     }
 
-    /** The view of the server's tracking database, or null if the database cannot be opened. */
+    /**
+     * The view of the server's tracking database, or null if it has none. The server, named by its
+     * common or hierarchical name, keeps it under its common name; this server is this machine.
+     */
     private static View hops(Session s, String server) throws NotesException
     {
-        Database db = s.getDatabase(server, DATABASE);
-        return db.isOpen() ? db.getView(VIEW) : null;
+        String cn = s.createName(server).getCommon();
+        String dir = cn.equalsIgnoreCase(s.createName(s.getServerName()).getCommon()) ? "" : cn;
+        if (!new File(new File(System.getProperty("lotus.domino.data", "data"), dir), DATABASE).exists())
+            return null;
+        return s.getDatabase(dir, DATABASE).getView(VIEW);
     }
 
     /** The decoded name, or null. */

@@ -1,6 +1,7 @@
 package lotus.notes.apps.wmsgtrc;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
@@ -48,14 +49,15 @@ public class WebMsgTrackTest
     void data() throws Exception
     {
         System.setProperty("lotus.domino.data", dir.getPath());
+        System.setProperty("lotus.domino.server", "CN=Hub1/O=Acme");
         s = NotesFactory.createSession();
         Document person = s.getDatabase("", "names.nsf").createDocument();
         person.replaceItemValue("Form", "Person");
         person.replaceItemValue("FullName", "CN=Alice Smith/O=Acme");
         person.replaceItemValue("MailServer", "CN=Hub1/O=Acme");
         person.save();
-        hop("Hub1", "<M2@acme>", "Carol White/Acme", "Lunch", -864000, DispositionStatus.DELIVERED, "", "");
-        hop("Hub1", "<M1@acme>", "Bob Jones/Acme", "Budget 2027", -120, DispositionStatus.TRANSFERRED, "", "Hub2");
+        hop("CN=Hub1/O=Acme", "<M2@acme>", "Carol White/Acme", "Lunch", -864000, DispositionStatus.DELIVERED, "", "");
+        hop("CN=Hub1/O=Acme", "<M1@acme>", "Bob Jones/Acme", "Budget 2027", -120, DispositionStatus.TRANSFERRED, "", "CN=Hub2/O=Acme");
         hop("Hub2", "<M1@acme>", "Bob Jones/Acme", "Budget 2027", -60, DispositionStatus.DELIVERED, "Hub1", "");
         s.getDatabase("", "mtrack.nsf", true);
     }
@@ -78,7 +80,7 @@ public class WebMsgTrackTest
         doc.replaceItemValue("Subject", subject);
         doc.replaceItemValue("ArrivalTime", s.createDateTime(new Date(System.currentTimeMillis() + seconds * 1000L)));
         doc.replaceItemValue("Disposition", Integer.valueOf(disposition));
-        doc.replaceItemValue("Server", server);
+        doc.replaceItemValue("Server", s.createName(server).getCommon());
         doc.replaceItemValue("PreviousServer", previous);
         doc.replaceItemValue("NextServer", next);
         doc.replaceItemValue("Size", Integer.valueOf(2048));
@@ -128,7 +130,7 @@ public class WebMsgTrackTest
     {
         Document done = track(request("tMTType", "2", "tMTTrackMsgId", "<M1@acme>", "tMTTo", "Bob%20Jones", "tMTServerStart", "Hub1"));
         assertEquals(2, done.getItemValueInteger("nMTResults"));
-        assertTrue(done.getItemValueString("tMTResult1").contains("<currentserver>Hub1</currentserver>\n<nextserver>Hub2</nextserver>\n"
+        assertTrue(done.getItemValueString("tMTResult1").contains("<currentserver>Hub1</currentserver>\n<nextserver>CN=Hub2/O=Acme</nextserver>\n"
             + "<previousserver/>"));
         assertTrue(done.getItemValueString("tMTResult2").contains("<currentserver>Hub2</currentserver>\n<nextserver/>\n"
             + "<previousserver>Hub1</previousserver>"));
@@ -138,7 +140,6 @@ public class WebMsgTrackTest
     @Test
     void requestNarrowsByTimeRangeSubjectIdAndCount() throws Exception
     {
-        System.setProperty("lotus.domino.server", "CN=Hub1/O=Acme");
         Document week = track(request("tMTType", "1", "tMTServerStart", "2", "tMTSentDate", "7"));
         assertEquals(1, week.getItemValueInteger("nMTResults"));
         assertTrue(week.getItemValueString("tMTResult1").contains("<subject>Budget 2027</subject>"));
@@ -155,6 +156,15 @@ public class WebMsgTrackTest
         assertEquals("Mail Tracker found 1 underqualified responses starting at server Hub1", one.getItemValueString("tMTMessage"));
         assertEquals(0, one.getItemValueInteger("nMTError"));
         assertEquals(1, one.getItemValueInteger("nMTResults"));
+    }
+
+    @Test
+    void traceToServerWithoutDataCannotFindItAndMakesNone() throws Exception
+    {
+        hop("CN=Hub1/O=Acme", "<M3@acme>", "Dan Ray/Acme", "Offsite", -30, DispositionStatus.TRANSFERRED, "", "CN=Hub3/O=Acme");
+        Document done = track(request("tMTType", "2", "tMTTrackMsgId", "<M3@acme>", "tMTServerStart", "CN=Hub1/O=Acme"));
+        assertEquals(WebMsgTrack.JNI_MSGTRACK_UNABLE_TO_FIND_SERVER, done.getItemValueInteger("nMTError"));
+        assertFalse(new File(dir, "Hub3").exists());
     }
 
     @Test

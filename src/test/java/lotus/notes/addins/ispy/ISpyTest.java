@@ -84,4 +84,27 @@ class ISpyTest {
         assertTrue(log.contains("ISpy: HTTPSSL.up/Org.1.ResponseTime = "), log);
         assertTrue(log.contains("ISpy: Event type 3, subtype 0, severity 2: SMTP on CN=down/O=Org does not answer (java.net.ConnectException"), log);
     }
+
+    @Test
+    void ldapProbeOverTlsWithoutStaticRsaReportsResponseTime() throws Exception {
+        System.setProperty("lotus.domino.data", Files.createTempDirectory("ispy").toString());
+        System.setProperty("ISpy_SSLKeyRing", Services.KeyRing.class.getName());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream console = System.out;
+        // The LDAP probe's connection handshakes on its first write, with its first cipher suite only.
+        try (ServerSocket ldap = Services.echo(true)) {
+            Session s = NotesFactory.createSession();
+            server(s, "CN=dir/O=Org", "LDAPSSL", ldap.getLocalPort(), "LDAP", ldap.getLocalPort());
+            Vector svc = new Vector();
+            svc.addElement("LDAPSSL");
+            probe(s.getDatabase("", ISpy.CONFIG_DB), "CN=dir/O=Org", "1", svc);
+            System.setOut(new PrintStream(out, true));
+            ISpy.main(new String[] { ISpy.CONFIG_DB, "1" });
+        }
+        finally {
+            System.setOut(console);
+            System.clearProperty("ISpy_SSLKeyRing");
+        }
+        assertTrue(out.toString().contains("ISpy: LDAPSSL.dir/Org.1.ResponseTime = "), out.toString());
+    }
 }

@@ -10,9 +10,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.security.KeyStore;
 import java.util.Base64;
+import java.util.Vector;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLServerSocket;
 
 import com.ibm.sslight.SSLightKeyRing;
 
@@ -55,7 +57,7 @@ public class Services {
         keys = ks;
     }
 
-    /** Starts an echo service on 127.0.0.1 (port 0 for any) or the given address; TLS if asked. */
+    /** Starts an echo service on 127.0.0.1 (port 0 for any) or the given address; TLS without static RSA if asked. */
     public static ServerSocket echo(InetAddress addr, int port, boolean tls) throws Exception {
         ServerSocket ss;
         if (tls) {
@@ -65,6 +67,15 @@ public class Services {
             SSLContext ctx = SSLContext.getInstance("TLS");
             ctx.init(kmf.getKeyManagers(), null, null);
             ss = ctx.getServerSocketFactory().createServerSocket(port, 5, addr);
+            // Like today's servers, it refuses static RSA key exchange.
+            String[] all = ((SSLServerSocket) ss).getEnabledCipherSuites();
+            Vector suites = new Vector();
+            for (int i = 0; i < all.length; i++) {
+                if (!all[i].startsWith("TLS_RSA_")) {
+                    suites.addElement(all[i]);
+                }
+            }
+            ((SSLServerSocket) ss).setEnabledCipherSuites((String[]) suites.toArray(new String[0]));
         }
         else {
             ss = new ServerSocket(port, 5, addr);

@@ -372,7 +372,7 @@ public class Database implements lotus.domino.Database
         {
             return null;
         }
-        return n == null ? null : new Document(this, n.copy());
+        return n == null ? null : new Document(this, access(n));
     }
 
     /** The document of the UNID; NotesException if there is none. */
@@ -381,7 +381,49 @@ public class Database implements lotus.domino.Database
         Note n = data().find(unid);
         if (n == null)
             throw new NotesException(0, "Invalid universal id: " + unid);
-        return new Document(this, n.copy());
+        return new Document(this, access(n));
+    }
+
+    /** A copy of the stored note, which keeps the time of this read as its last access; the file is written. */
+    private Note access(Note n) throws NotesException
+    {
+        synchronized (lock)
+        {
+            n.accessed = System.currentTimeMillis();
+            flush();
+            return n.copy();
+        }
+    }
+
+    /** Writes the file; NotesException if it cannot be written. */
+    private void flush() throws NotesException
+    {
+        try
+        {
+            write();
+        }
+        catch (IOException e)
+        {
+            throw new NotesException(0, "Cannot write database " + path + ": " + e.getMessage());
+        }
+    }
+
+    /** The replica ID, 16 hexadecimal digits. */
+    public String getReplicaID() throws NotesException
+    {
+        return data().replicaID;
+    }
+
+    /**
+     * A URL in the database: notes:// (http:// if http) and the common name of its server, then
+     * "/__", the replica ID, ".nsf/" and the path. An HTTP URL is "" when the server has no name.
+     */
+    public String getURL(boolean http, String path) throws NotesException
+    {
+        String name = new Name(server.length() > 0 ? server : session.getServerName()).getCommon();
+        if (http && name.length() == 0)
+            return "";
+        return (http ? "http://" : "notes://") + name + "/__" + getReplicaID() + ".nsf/" + path;
     }
 
     /**
@@ -398,6 +440,20 @@ public class Database implements lotus.domino.Database
         for (int i = 1; i < design.length; i++)
             design[i] = ((String[]) form.elementAt(i))[0];
         return design;
+    }
+
+    /** Removes the form with the name or alias from the design and writes the file; NotesException if there is none. */
+    public void removeForm(String name) throws NotesException
+    {
+        synchronized (lock)
+        {
+            DbFile d = data();
+            Vector form = Design.find(d.design.forms, name);
+            if (form == null)
+                throw new NotesException(0, "Form not found: " + name);
+            d.design.forms.removeElement(form);
+            flush();
+        }
     }
 
     /** The view of the design with the name or alias, or null; one View object per view. */

@@ -3,6 +3,7 @@ package lotus.domino.local;
 
 import java.io.Serializable;
 import java.util.Hashtable;
+import java.util.Random;
 import java.util.Vector;
 
 /** The contents of a database file: its design and its notes in note ID order. */
@@ -13,6 +14,8 @@ final class DbFile implements Serializable
     Design design;
     Vector notes = new Vector();
     int lastNoteId = 0x8F6;
+    /** The replica ID, 16 hexadecimal digits given when the file is made. */
+    String replicaID = String.format("%016X", new Random().nextLong());
     /** The UNIDs (Vector) each folder holds, by folder name; null in files written before folders were kept. */
     Hashtable folders = new Hashtable();
 

@@ -5,8 +5,10 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.io.Writer;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
+import java.util.Date;
 import java.util.TimeZone;
 import java.util.Vector;
 
@@ -36,6 +38,8 @@ public class Document implements lotus.domino.Document
     boolean removed;
     /** The view the document was got from, or null. */
     View view;
+    /** The relevance a full-text search gave the document; 0 if it was not got by one. */
+    int score;
 
     Document(Database db, Note note)
     {
@@ -187,6 +191,18 @@ public class Document implements lotus.domino.Document
         return item;
     }
 
+    /** Appends a line "name: text" for each item of text, numbers or date-times to the rich text item. */
+    public boolean renderToRTItem(lotus.domino.RichTextItem rtitem) throws NotesException
+    {
+        for (int i = 0; i < note.items.size(); i++)
+        {
+            Item item = (Item) note.items.elementAt(i);
+            if (item.dataType == null && !(item instanceof RichTextItem))
+                rtitem.appendText(item.name + ": " + item.getText() + "\n");
+        }
+        return true;
+    }
+
     /** The MIME part kept in the item of the name, or null. */
     public lotus.domino.MIMEEntity getMIMEEntity(String name) throws NotesException
     {
@@ -214,6 +230,55 @@ public class Document implements lotus.domino.Document
     public lotus.domino.DateTime getLastModified() throws NotesException
     {
         return new DateTime(note.modified);
+    }
+
+    /** The time of the note's last read by note ID or UNID, or of its last save if that is later. */
+    public lotus.domino.DateTime getLastAccessed() throws NotesException
+    {
+        return new DateTime(Math.max(note.accessed, note.modified));
+    }
+
+    /** The bytes of the items' names (UTF-8) and values. */
+    public int getSize() throws NotesException
+    {
+        int size = 0;
+        for (int i = 0; i < note.items.size(); i++)
+        {
+            Item item = (Item) note.items.elementAt(i);
+            size += item.name.getBytes(StandardCharsets.UTF_8).length + item.getValueLength();
+        }
+        return size;
+    }
+
+    public String getNotesURL() throws NotesException
+    {
+        return db.getURL(false, "0/" + note.unid + "?OpenDocument");
+    }
+
+    public String getHttpURL() throws NotesException
+    {
+        return db.getURL(true, "0/" + note.unid + "?OpenDocument");
+    }
+
+    /** The values (a Vector) of each column of the view the document was got from; none if it was not got from a view. */
+    public Vector getColumnValues() throws NotesException
+    {
+        return view == null ? new Vector() : view.columnValues(this);
+    }
+
+    public int getFTSearchScore() throws NotesException
+    {
+        return score;
+    }
+
+    /**
+     * Gives the document the UNID: saved, it is stored as a new note, or in place of the note
+     * that has the UNID.
+     */
+    public void setUniversalID(String unid) throws NotesException
+    {
+        note.unid = unid;
+        note.noteId = 0;
     }
 
     /** The note ID in hexadecimal; "0" until the document is first saved. */
@@ -281,6 +346,13 @@ public class Document implements lotus.domino.Document
         return note.signer != null;
     }
 
+    /** The certifier of the signer's name (what follows its common name); "" if unsigned or the name is flat. */
+    public String getVerifier() throws NotesException
+    {
+        String signer = getSigner();
+        return signer.indexOf('/') < 0 ? "" : signer.substring(signer.indexOf('/') + 1);
+    }
+
     /** Signs the document and each of its items as the session's user. */
     public void sign() throws NotesException
     {
@@ -293,6 +365,12 @@ public class Document implements lotus.domino.Document
     public boolean isValid() throws NotesException
     {
         return !removed;
+    }
+
+    /** True once the note has been removed from its database, through this or another document. */
+    public boolean isDeleted() throws NotesException
+    {
+        return removed || note.noteId != 0 && db.data().find(note.unid) == null;
     }
 
     public boolean remove(boolean force) throws NotesException
@@ -333,9 +411,22 @@ public class Document implements lotus.domino.Document
         mail.replaceItemValue("SendTo", to);
         mail.replaceItemValue("From", db.session.getUserName());
         mail.replaceItemValue("PostedDate", new DateTime(System.currentTimeMillis()));
+        String server = db.session.getServerName();
+        mail.appendItemValue("Received", "from " + db.session.getUserName() + (server.length() > 0 ? " by " + server : "")
+            + "; " + new Date());
         mail.note.signer = note.signer;
         mail.note.encrypted = note.encrypted;
         mail.save();
+    }
+
+    /** The texts of the Received items, one a hop, that the mail router added. */
+    public Vector getReceivedItemText() throws NotesException
+    {
+        Vector v = new Vector();
+        for (int i = 0; i < note.items.size(); i++)
+            if (((Item) note.items.elementAt(i)).name.equalsIgnoreCase("Received"))
+                v.addElement(((Item) note.items.elementAt(i)).getText());
+        return v;
     }
 
     public void send(Vector recipients) throws NotesException

@@ -3,6 +3,7 @@
 package lotus.domino.local;
 
 import java.util.Vector;
+import java.util.regex.Pattern;
 
 import lotus.domino.NotesException;
 
@@ -97,7 +98,8 @@ public class DocumentCollection implements lotus.domino.DocumentCollection
 
     /**
      * Keeps the documents in whose item texts every word of the query occurs, without regard to
-     * case ("AND" and quotes are ignored), at most max of them (0: no limit).
+     * case ("AND" and quotes are ignored), at most max of them (0: no limit). A document's score
+     * is the number of times the words occur.
      */
     public void FTSearch(String query, int max) throws NotesException
     {
@@ -111,10 +113,20 @@ public class DocumentCollection implements lotus.domino.DocumentCollection
             for (int j = 0; j < items.size(); j++)
                 text.append(((lotus.domino.Item) items.elementAt(j)).getText().toLowerCase()).append('\n');
             boolean all = true;
+            int score = 0;
             for (int w = 0; w < words.length && all; w++)
-                all = words[w].length() == 0 || words[w].equals("and") || text.indexOf(words[w]) >= 0;
+            {
+                if (words[w].length() == 0 || words[w].equals("and"))
+                    continue;
+                int hits = text.toString().split(Pattern.quote(words[w]), -1).length - 1;
+                all = hits > 0;
+                score += hits;
+            }
             if (all)
+            {
+                ((Document) doc).score = score;
                 kept.addElement(doc);
+            }
         }
         docs = kept;
         current = -1;

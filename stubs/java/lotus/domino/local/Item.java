@@ -38,6 +38,8 @@ public class Item implements lotus.domino.Item, Serializable
     int encoding;
     /** Set for custom data (type USERDATA, one byte[] value): the name of its type. */
     String dataType;
+    /** When the value was last set. */
+    long modified = System.currentTimeMillis();
     transient Document parent;
 
     Item(String name, int type)
@@ -116,6 +118,7 @@ public class Item implements lotus.domino.Item, Serializable
         item.contentType = contentType;
         item.encoding = encoding;
         item.dataType = dataType;
+        item.modified = modified;
         if (dataType != null)
             item.values.setElementAt(((byte[]) values.elementAt(0)).clone(), 0);
     }
@@ -160,6 +163,49 @@ public class Item implements lotus.domino.Item, Serializable
         for (int i = 0; i < values.size(); i++)
             sb.append(i > 0 ? ";" : "").append(text(values.elementAt(i)));
         return sb.toString();
+    }
+
+    /**
+     * The text cut to maxSize characters, with runs of white space made one space if isPretty. No
+     * fields are kept to abbreviate by, so useDocFields is not used.
+     */
+    public String abstractText(int maxSize, boolean isPretty, boolean useDocFields) throws NotesException
+    {
+        String text = isPretty ? getText().trim().replaceAll("\\s+", " ") : getText();
+        return text.length() > maxSize ? text.substring(0, maxSize) : text;
+    }
+
+    /** True if each value of the given value (or Vector) is one of the item's values, text matched with regard to case. */
+    public boolean containsValue(Object value) throws NotesException
+    {
+        Vector probe = of(name, value).values;
+        for (int i = 0; i < probe.size(); i++)
+        {
+            boolean found = false;
+            for (int j = 0; j < values.size() && !found; j++)
+                found = Formula.compare(probe.elementAt(i), values.elementAt(j), false) == 0;
+            if (!found)
+                return false;
+        }
+        return true;
+    }
+
+    /** The bytes of the values: 8 a number or date-time, the UTF-8 bytes of a text, the bytes of custom data. */
+    public int getValueLength() throws NotesException
+    {
+        int length = 0;
+        for (int i = 0; i < values.size(); i++)
+        {
+            Object v = values.elementAt(i);
+            length += v instanceof byte[] ? ((byte[]) v).length
+                : v instanceof String ? ((String) v).getBytes(StandardCharsets.UTF_8).length : 8;
+        }
+        return length;
+    }
+
+    public lotus.domino.DateTime getLastModified() throws NotesException
+    {
+        return new DateTime(modified);
     }
 
     public lotus.domino.DateTime getDateTimeValue() throws NotesException
@@ -234,6 +280,7 @@ public class Item implements lotus.domino.Item, Serializable
         dataType = className == null ? "" : className;
         values.removeAllElements();
         values.addElement(data.clone());
+        modified = System.currentTimeMillis();
     }
 
     /** The object that the custom data holds, serialized. */

@@ -13,6 +13,8 @@ final class Note implements Serializable
     /** 0 until the note is first saved. */
     int noteId;
     long created, modified;
+    /** The time of the last read of the note by its note ID or UNID; 0 if never read so. */
+    long accessed;
     String signer;
     /** Set once the document has been encrypted. */
     boolean encrypted;
@@ -27,6 +29,7 @@ final class Note implements Serializable
         n.noteId = noteId;
         n.created = created;
         n.modified = modified;
+        n.accessed = accessed;
         n.signer = signer;
         n.encrypted = encrypted;
         for (int i = 0; i < items.size(); i++)

@@ -108,5 +108,6 @@ public class RichTextItem extends Item implements lotus.domino.RichTextItem
     public void appendText(String text) throws NotesException
     {
         values.setElementAt(values.elementAt(0) + text, 0);
+        modified = System.currentTimeMillis();
     }
 }

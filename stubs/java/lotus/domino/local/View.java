@@ -112,6 +112,16 @@ public class View implements lotus.domino.View
         return null;
     }
 
+    /** The values (a Vector) of each of the view's columns for the document. */
+    Vector columnValues(Document doc) throws NotesException
+    {
+        Vector def = Design.find(db.data().design.views, names.split("\\|")[0]);
+        Vector values = new Vector();
+        for (int i = 1; i < def.size(); i++)
+            values.addElement(Formula.evaluate(((String[]) def.elementAt(i))[0], db.session, doc));
+        return values;
+    }
+
     private lotus.domino.Document document(Vector list, int i)
     {
         if (i < 0 || i >= list.size())

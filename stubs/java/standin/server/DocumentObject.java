@@ -13,11 +13,13 @@ import lotus.domino.Item;
 import lotus.domino.MIMEEntity;
 import lotus.domino.NotesException;
 import lotus.domino.View;
+import lotus.domino.corba.ArrayOfAnyHelper;
 import lotus.domino.corba.ArrayOfNameAndObjectHelper;
 import lotus.domino.corba.ArrayOfWStringHelper;
 import lotus.domino.corba.DCCache;
 import lotus.domino.corba.DCData;
 import lotus.domino.corba.DCDataHelper;
+import lotus.domino.corba.DateTimeHelper;
 import lotus.domino.corba.EmbeddedData;
 import lotus.domino.corba.EmbeddedDataHelper;
 import lotus.domino.corba.IDocumentCollectionHelper;
@@ -38,6 +40,8 @@ import lotus.domino.corba.IDocumentHelper;
 import lotus.domino.corba.ItemData;
 import lotus.domino.corba.ItemDataHelper;
 import lotus.domino.corba.ItemFlags;
+import lotus.domino.corba.ItemValue;
+import lotus.domino.corba.ItemValueHelper;
 import lotus.domino.corba.Transaction;
 import lotus.domino.corba.UpdateDoc;
 
@@ -113,8 +117,18 @@ class DocumentObject extends Servant
             setFlags(item, data.flags);
             out = rh.createReply();
             ItemDataHelper.write(out, item(item).getData());
+        } else if (op.equals("appendItemValue")) {
+            // A value of kind 8 is an item of a document of this server.
+            String name = in.read_wstring();
+            ItemValue v = ItemValueHelper.read(in);
+            Item item = doc.appendItemValue(name, v.discriminator() == 8 ? ((ItemObject) server.servant(v.ItemObject())).item()
+                                                                          : Values.value(v, db.session.session));
+            out = rh.createReply();
+            ItemDataHelper.write(out, item(item).getData());
         } else {
             out = mail(op, in, rh);
+            if (out == null)
+                out = facts(op, in, rh);
             if (out == null)
                 out = folders(op, in, rh);
             if (out == null)
@@ -155,6 +169,52 @@ class DocumentObject extends Servant
             return null;
         }
         return out;
+    }
+
+    /** Size, times, deletion, URLs, received text, column values, search score and the UNID. */
+    private OutputStream facts(String op, InputStream in, ResponseHandler rh) throws NotesException
+    {
+        OutputStream out;
+        if (op.equals("getSize") || op.equals("getFTSearchScore")) {
+            out = rh.createReply();
+            out.write_long(op.equals("getSize") ? local().getSize() : local().getFTSearchScore());
+        } else if (op.equals("getLastModified") || op.equals("getLastAccessed")) {
+            out = rh.createReply();
+            DateTimeHelper.write(out, Values.dateTime(op.equals("getLastModified") ? doc.getLastModified() : local().getLastAccessed()));
+        } else if (op.equals("isDeleted")) {
+            out = rh.createReply();
+            out.write_boolean(local().isDeleted());
+        } else if (op.equals("getVerifier") || op.equals("getURL") || op.equals("getNotesURL")) {
+            out = rh.createReply();
+            out.write_wstring(op.equals("getVerifier") ? local().getVerifier()
+                              : op.equals("getURL") ? local().getHttpURL() : local().getNotesURL());
+        } else if (op.equals("getReceivedItemText")) {
+            Vector texts = local().getReceivedItemText();
+            out = rh.createReply();
+            ArrayOfWStringHelper.write(out, (String[]) texts.toArray(new String[texts.size()]));
+        } else if (op.equals("getColumnValues")) {
+            Vector values = local().getColumnValues();
+            ItemValue[] list = new ItemValue[values.size()];
+            for (int i = 0; i < list.length; i++) {
+                Vector v = (Vector) values.elementAt(i);
+                Object first = v.isEmpty() ? "" : v.elementAt(0);
+                list[i] = Values.itemValue(v, first instanceof Number ? Item.NUMBERS
+                                              : first instanceof lotus.domino.DateTime ? Item.DATETIMES : Item.TEXT);
+            }
+            out = rh.createReply();
+            ArrayOfAnyHelper.write(out, list);
+        } else if (op.equals("setUniversalID")) {
+            local().setUniversalID(in.read_wstring());
+            out = rh.createReply();
+        } else {
+            return null;
+        }
+        return out;
+    }
+
+    private lotus.domino.local.Document local()
+    {
+        return (lotus.domino.local.Document) doc;
     }
 
     /** Folders, responses, removal and copies. */
@@ -206,11 +266,20 @@ class DocumentObject extends Servant
         return out;
     }
 
-    /** Attached files, MIME parts and XML. */
+    /** Rich text, attached files, MIME parts and XML. */
     private OutputStream parts(String op, InputStream in, ResponseHandler rh) throws NotesException
     {
         OutputStream out;
-        if (op.equals("getAttachment")) {
+        if (op.equals("createRichTextItem")) {
+            Item item = doc.createRichTextItem(in.read_wstring());
+            out = rh.createReply();
+            ItemDataHelper.write(out, item(item).getData());
+        } else if (op.equals("renderToRTItem")) {
+            Item target = ((ItemObject) server.servant(in.read_Object())).item();
+            boolean rendered = local().renderToRTItem((lotus.domino.RichTextItem) target);
+            out = rh.createReply();
+            out.write_boolean(rendered);
+        } else if (op.equals("getAttachment")) {
             EmbeddedObject file = doc.getAttachment(in.read_wstring());
             out = rh.createReply();
             if (file == null) {
@@ -339,7 +408,7 @@ class DocumentObject extends Servant
         String key = name.toLowerCase() + "#" + place;
         ItemObject o = (ItemObject) items.get(key);
         if (o == null) {
-            o = new ItemObject(this, name, place);
+            o = new ItemObject(this, name, place, item instanceof lotus.domino.RichTextItem);
             items.put(key, o);
         }
         return (ItemObject) o.handOut();

@@ -18,6 +18,8 @@ import lotus.domino.corba.IItemHelper;
 import lotus.domino.corba.ItemData;
 import lotus.domino.corba.ItemDataHelper;
 import lotus.domino.corba.ItemFlags;
+import lotus.domino.corba.ItemValueHelper;
+import lotus.domino.corba.IRichTextItemHelper;
 
 import org.omg.CORBA.portable.InputStream;
 import org.omg.CORBA.portable.OutputStream;
@@ -27,22 +29,26 @@ import org.omg.CORBA.portable.ResponseHandler;
 class ItemObject extends Servant
 {
     private static final String[] ids = { IItemHelper.id(), IBaseHelper.id() };
+    private static final String[] richIds = { IRichTextItemHelper.id(), IItemHelper.id(), IBaseHelper.id() };
 
     final DocumentObject doc;
     final String name;
     final int place;
+    /** Whether the item is rich text, served as an IRichTextItem too. */
+    final boolean rich;
 
-    ItemObject(DocumentObject doc, String name, int place)
+    ItemObject(DocumentObject doc, String name, int place, boolean rich)
     {
         super(doc.server);
         this.doc = doc;
         this.name = name;
         this.place = place;
+        this.rich = rich;
     }
 
     public String[] _ids()
     {
-        return ids;
+        return rich ? richIds : ids;
     }
 
     /** The item of the back end this object stands for; NotesException once it is gone. */
@@ -121,6 +127,22 @@ class ItemObject extends Servant
             }
             out = rh.createReply();
             out.write_long(data.length);
+        } else if (op.equals("getAbstract")) {
+            int max = in.read_long();
+            boolean pretty = in.read_boolean();
+            String text = local(item).abstractText(max, pretty, in.read_boolean());
+            out = rh.createReply();
+            out.write_wstring(text);
+        } else if (op.equals("contains")) {
+            boolean found = local(item).containsValue(Values.value(ItemValueHelper.read(in), doc.db.session.session));
+            out = rh.createReply();
+            out.write_boolean(found);
+        } else if (op.equals("getValueLength")) {
+            out = rh.createReply();
+            out.write_long(local(item).getValueLength());
+        } else if (op.equals("getLastModified")) {
+            out = rh.createReply();
+            DateTimeHelper.write(out, Values.dateTime(local(item).getLastModified()));
         } else if (op.equals("getMIMEEntity")) {
             out = rh.createReply();
             MIMEEntityDataStructsHelper.write(out, DocumentObject.mime(server, item.getMIMEEntity()));
@@ -128,6 +150,11 @@ class ItemObject extends Servant
             return null;
         }
         return out;
+    }
+
+    private static lotus.domino.local.Item local(Item item)
+    {
+        return (lotus.domino.local.Item) item;
     }
 
     static byte[] customData(Item item, String type) throws NotesException
@@ -163,6 +190,6 @@ class ItemObject extends Servant
         ItemFlags flags = DocumentObject.flags(item);
         int valueType = (type == Item.AUTHORS || type == Item.NAMES || type == Item.READERS) ? Item.TEXT : type;
         return new ItemData(flags, item.getName(), type, remoteID(), Values.itemValue(values, valueType),
-                            IItemHelper.narrow(this), null);
+                            IItemHelper.narrow(this), rich ? IRichTextItemHelper.narrow(this) : null);
     }
 }

@@ -28,6 +28,7 @@ class RemoteClientTest
     @BeforeAll
     static void start() throws Exception
     {
+        Files.writeString(new File(dir, "settings.properties").toPath(), "ServerName=CN=Mail1/O=Corp\n");
         ior = standin.server.Server.start(0, dir);
         lotus.domino.Session local = NotesFactory.createSession();
         lotus.domino.Document doc = local.getDatabase("", "remote.nsf", true).createDocument();
@@ -85,6 +86,57 @@ class RemoteClientTest
         server.save();
         assertEquals(42, doc.getItemValueInteger("Age"));
         assertEquals(43, open().getDocumentByUNID(unid).getItemValueInteger("Age"));
+    }
+
+    @Test
+    void documentAndItemFacts() throws Exception
+    {
+        long start = System.currentTimeMillis() - 10;
+        lotus.domino.Document doc = NotesFactory.createSession(ior, "CN=Bo Berg/O=Corp", "").getDatabase("", "remote.nsf").createDocument();
+        doc.replaceItemValue("Subject", "Hi  there");
+        doc.sign();
+        doc.save();
+        long saved = System.currentTimeMillis();
+        Thread.sleep(20);
+        Document again = (Document) open().getDocumentByUNID(doc.getUniversalID());
+        Document other = (Document) open().getDocumentByUNID(unid);
+        assertEquals(16, again.getSize());
+        long modified = again.getLastModified().toJavaDate().getTime();
+        assertTrue(start <= modified && modified <= saved);
+        assertTrue(again.getLastAccessed().toJavaDate().getTime() >= saved);
+        assertEquals("O=Corp", again.getVerifier());
+        assertEquals("", other.getVerifier());
+        String replica = ((lotus.domino.local.Database) NotesFactory.createSession().getDatabase("", "remote.nsf")).getReplicaID();
+        assertEquals("http://Mail1/__" + replica + ".nsf/0/" + unid + "?OpenDocument", other.getHttpURL());
+        assertEquals("notes://Mail1/__" + replica + ".nsf/0/" + unid + "?OpenDocument", other.getNotesURL());
+        assertEquals(List.of(), other.getColumnValues());
+        assertEquals(0, other.getFTSearchScore());
+        assertFalse(again.isDeleted());
+        doc.remove(true);
+        assertTrue(again.isDeleted());
+
+        Item subject = (Item) again.getFirstItem("Subject");
+        assertEquals("Hi the", subject.abstractText(6, true, false));
+        long changed = subject.getLastModified().toJavaDate().getTime();
+        assertTrue(start <= changed && changed <= saved);
+        Item phones = (Item) other.getFirstItem("Phones");
+        assertTrue(phones.containsValue("555-0199"));
+        assertFalse(phones.containsValue("555-0123"));
+        assertEquals(16, phones.getValueLength());
+    }
+
+    @Test
+    void richTextAndItemValues() throws Exception
+    {
+        lotus.domino.Document doc = open().createDocument();
+        lotus.domino.RichTextItem body = doc.createRichTextItem("Body");
+        assertTrue(((Document) open().getDocumentByUNID(unid)).renderToRTItem(body));
+        doc.appendItemValue("Numbers", open().getDocumentByUNID(unid).getFirstItem("Phones"));
+        doc.save();
+        lotus.domino.Document again = open().getDocumentByUNID(doc.getUniversalID());
+        assertEquals(lotus.domino.Item.RICHTEXT, again.getFirstItem("Body").getType());
+        assertTrue(again.getFirstItem("Body").getText().contains("LastName: Lee\n"));
+        assertEquals(List.of("555-0100", "555-0199"), again.getItemValue("Numbers"));
     }
 
     @Test

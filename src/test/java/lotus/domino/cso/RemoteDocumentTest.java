@@ -79,6 +79,8 @@ class RemoteDocumentTest
         for (lotus.domino.Document d = box.getFirstDocument(); d != null; d = box.getNextDocument())
             sent.add(d.getItemValueString("SendTo") + " from " + d.getItemValueString("From"));
         assertEquals(List.of("Cy Dahl from Ann Lee", "Di Eng from Ann Lee"), sent);
+        Document got = (Document) NotesFactory.createSession(ior, "Cy Dahl", "").getDatabase("", "mail.box").getDocumentByUNID(box.getFirstDocument().getUniversalID());
+        assertTrue(((String) got.getReceivedItemText().elementAt(0)).startsWith("from Ann Lee; "));
 
         lotus.domino.Document reply = memo.createReplyMessage(false);
         assertEquals("Re: Lunch", reply.getItemValueString("Subject"));

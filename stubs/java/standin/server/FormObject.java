@@ -61,7 +61,17 @@ class FormObject extends Servant
     OutputStream invoke(String op, InputStream in, ResponseHandler rh) throws NotesException
     {
         OutputStream out;
-        if (op.equals("lock") || op.equals("lockS") || op.equals("lockA")) {
+        // A form removed from the design, through this object or another, is gone.
+        if (local().getFormDesign(name()) == null)
+            throw new NotesException(Server.OBJECT_DELETED, "Form " + name() + " has been removed");
+        if (op.equals("remove")) {
+            local().removeForm(name());
+            return rh.createReply();
+        } else if (op.equals("getURL") || op.equals("getNotesURL")) {
+            out = rh.createReply();
+            out.write_wstring(local().getURL(op.equals("getURL"), name() + "?OpenForm"));
+            return out;
+        } else if (op.equals("lock") || op.equals("lockS") || op.equals("lockA")) {
             in.read_long();
             // With one server, a provisional lock (kind 1652) is a lock (1651).
             boolean locked = local().lock(key(), DocumentObject.lockNames(op, in));
@@ -110,10 +120,16 @@ class FormObject extends Servant
         return (lotus.domino.local.Database) db.db;
     }
 
+    /** The form's name, without its aliases. */
+    private String name()
+    {
+        return design[0].split("\\|")[0].trim();
+    }
+
     /** The form's note for the back end's locks: "form:" and its name. */
     private String key()
     {
-        return "form:" + design[0].split("\\|")[0].trim().toLowerCase();
+        return "form:" + name().toLowerCase();
     }
 
     FormData getData()

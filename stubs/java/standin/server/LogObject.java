@@ -4,10 +4,12 @@ package standin.server;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Date;
+import java.util.Vector;
 
 import lotus.domino.Database;
 import lotus.domino.Document;
 import lotus.domino.NotesException;
+import lotus.domino.corba.ArrayOfWStringHelper;
 import lotus.domino.corba.IBaseHelper;
 import lotus.domino.corba.ILogHelper;
 
@@ -16,8 +18,9 @@ import org.omg.CORBA.portable.OutputStream;
 import org.omg.CORBA.portable.ResponseHandler;
 
 /**
- * The log of a program: its entries go as lines to a file on the server, or as documents (form
- * "Log Entry": Program, LogTime, LogType, Text, Code) into a database of the server.
+ * The log of a program: its entries go as lines to a file on the server, as documents (form
+ * "Log Entry": Program, LogTime, LogType, Text, Code) into a database of the server, or as the
+ * lines of a memo's Body that is mailed to the recipients when the log is closed.
  */
 class LogObject extends Servant
 {
@@ -27,6 +30,9 @@ class LogObject extends Servant
     private String programName;
     private FileWriter file;
     private Database notesLog;
+    /** The memo of a mail log and its lines. */
+    private Document mail;
+    private Vector mailLines;
 
     LogObject(SessionObject session, String programName)
     {
@@ -58,6 +64,15 @@ class LogObject extends Servant
             String path = in.read_wstring();
             close();
             notesLog = session.session.getDatabase(server, path, true);
+        } else if (op.equals("openMailLog")) {
+            Vector to = DocumentObject.strings(ArrayOfWStringHelper.read(in));
+            String subject = in.read_wstring();
+            close();
+            mail = session.session.getDatabase("", "mail.box", true).createDocument();
+            mail.replaceItemValue("Form", "Memo");
+            mail.replaceItemValue("SendTo", to);
+            mail.replaceItemValue("Subject", subject);
+            mailLines = new Vector();
         } else if (op.equals("logAction"))
             write("Action", in.read_wstring(), 0);
         else if (op.equals("logError")) {
@@ -78,10 +93,12 @@ class LogObject extends Servant
     // An entry in the open log; with no log open it is dropped, as the client checks that.
     private void write(String type, String text, int code) throws NotesException
     {
+        String line = new Date() + " " + programName + ": " + type + (code != 0 ? " " + code : "") + ": " + text;
+        if (mail != null)
+            mailLines.addElement(line);
         if (file != null) {
             try {
-                file.write(new Date() + " " + programName + ": " + type + (code != 0 ? " " + code : "") + ": " + text
-                           + System.lineSeparator());
+                file.write(line + System.lineSeparator());
                 file.flush();
             } catch (IOException e) {
                 throw new NotesException(Server.UNSUPPORTED, "Cannot write the log file: " + e.getMessage());
@@ -101,6 +118,12 @@ class LogObject extends Servant
     private void close() throws NotesException
     {
         notesLog = null;
+        if (mail != null) {
+            Document memo = mail;
+            mail = null;
+            memo.replaceItemValue("Body", mailLines);
+            memo.send(false, null);
+        }
         if (file == null)
             return;
         try {

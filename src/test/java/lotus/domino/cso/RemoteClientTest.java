@@ -201,6 +201,19 @@ class RemoteClientTest
     }
 
     @Test
+    void formUrlsAndRemoval() throws Exception
+    {
+        Database db = (Database) NotesFactory.createSession(ior, "Anna Admin", "").getDatabase("", "forms/remote.nsf");
+        Form form = (Form) db.getForm("Contact");
+        String replica = ((lotus.domino.local.Database) NotesFactory.createSession().getDatabase("", "forms/remote.nsf")).getReplicaID();
+        assertEquals("http://Mail1/__" + replica + ".nsf/Contact?OpenForm", form.getHttpURL());
+        assertEquals("notes://Mail1/__" + replica + ".nsf/Contact?OpenForm", form.getNotesURL());
+        form.remove();
+        assertNull(db.getForm("Contact"));
+        assertEquals(4376, assertThrows(NotesException.class, form::getURL).id);
+    }
+
+    @Test
     void internationalSettings() throws Exception
     {
         lotus.domino.International intl = open().getParent().getInternational();
@@ -235,6 +248,14 @@ class RemoteClientTest
         lotus.domino.DocumentCollection entries = NotesFactory.createSession().getDatabase("", "log.nsf").getAllDocuments();
         assertEquals(1, entries.getCount());
         assertEquals("into the database", entries.getFirstDocument().getItemValueString("Text"));
+
+        log.openMailLog(new Vector(List.of("Bo Berg")), "Nightly run");
+        log.logAction("mailed");
+        log.close();
+        lotus.domino.Document memo = NotesFactory.createSession().getDatabase("", "mail.box").getAllDocuments().getFirstDocument();
+        assertEquals("Nightly run", memo.getItemValueString("Subject"));
+        assertEquals(List.of("Bo Berg"), memo.getItemValue("SendTo"));
+        assertTrue(memo.getItemValueString("Body").endsWith("Nightly: Action: mailed"));
     }
 
     @Test

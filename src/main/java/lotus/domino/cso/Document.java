@@ -1180,7 +1180,7 @@ public class Document extends Base implements lotus.domino.Document {
 			if (haveCachedData)
 			{
 				cachedData.doc.UNID = UNID;
-				cachedData.doc.noteID = null; // invalidate
+				cachedData.doc.noteID = "0"; // invalidate: a new note has no ID yet ("0", as the server gives it)
 				cachedData.doc.isNewNote = true; // its really new now
 			}
 			noteIDStr = null; // have to invalidate it!

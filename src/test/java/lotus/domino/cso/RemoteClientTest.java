@@ -140,6 +140,22 @@ class RemoteClientTest
     }
 
     @Test
+    void newUniversalID() throws Exception
+    {
+        lotus.domino.Document doc = open().createDocument();
+        doc.replaceItemValue("Subject", "moved");
+        doc.save();
+        String old = doc.getNoteID();
+        String id = "0123456789ABCDEF0123456789ABCDEF";
+        ((Document) doc).setUniversalID(id);
+        assertEquals("0", doc.getNoteID());
+        assertTrue(doc.save());
+        assertEquals(id, doc.getUniversalID());
+        assertNotEquals(old, doc.getNoteID());
+        assertEquals(doc.getNoteID(), open().getDocumentByUNID(id).getNoteID());
+    }
+
+    @Test
     void changeDocument() throws Exception
     {
         lotus.domino.Database db = open();

@@ -184,14 +184,7 @@ public class Database implements lotus.domino.Database
                 d.notes.setElementAt(n, d.notes.indexOf(old));
             else
                 d.notes.addElement(n);
-            try
-            {
-                write();
-            }
-            catch (IOException e)
-            {
-                throw new NotesException(0, "Cannot write database " + path + ": " + e.getMessage());
-            }
+            flush();
         }
     }
 
@@ -205,14 +198,7 @@ public class Database implements lotus.domino.Database
             if (old == null)
                 return;
             d.notes.removeElement(old);
-            try
-            {
-                write();
-            }
-            catch (IOException e)
-            {
-                throw new NotesException(0, "Cannot write database " + path + ": " + e.getMessage());
-            }
+            flush();
         }
     }
 
@@ -236,14 +222,7 @@ public class Database implements lotus.domino.Database
             unids.removeElement(unid);
             if (add)
                 unids.addElement(unid);
-            try
-            {
-                write();
-            }
-            catch (IOException e)
-            {
-                throw new NotesException(0, "Cannot write database " + path + ": " + e.getMessage());
-            }
+            flush();
         }
     }
 

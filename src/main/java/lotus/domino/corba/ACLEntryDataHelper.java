@@ -24,7 +24,7 @@ public final class ACLEntryDataHelper
             _members[0] = new StructMember("flags", __typeCode0, null);
             TypeCode __typeCode1 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long);
             _members[1] = new StructMember("level", __typeCode1, null);
-            TypeCode __typeCode2 = ORB.init().create_string_tc(0);
+            TypeCode __typeCode2 = ORB.init().create_wstring_tc(0);
             _members[2] = new StructMember("name", __typeCode2, null);
             TypeCode __typeCode3 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet);
             TypeCode __typeCode4 = org.omg.CORBA.ORB.init().create_sequence_tc(0, __typeCode3);

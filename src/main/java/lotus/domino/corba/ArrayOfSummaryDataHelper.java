@@ -104,7 +104,7 @@ public final class ArrayOfSummaryDataHelper
           _um[2] = new UnionMember("StringValue", _ua2,  _m_itemBuffer_mt3, null);
            org.omg.CORBA.Any _ua3 = orb.create_any();
            _ua3.insert_long((int)4);
-           TypeCode _m_itemBuffer_mt4_0 = orb.create_string_tc(0);
+           TypeCode _m_itemBuffer_mt4_0 = orb.create_wstring_tc(0);
            TypeCode _m_itemBuffer_mt4 = orb.create_sequence_tc(0, _m_itemBuffer_mt4_0);
            TypeCode _m_itemBuffer_mt5 = orb.create_alias_tc(ArrayOfWStringHelper.id(), "ArrayOfWString", _m_itemBuffer_mt4);
           _um[3] = new UnionMember("StringArray", _ua3,  _m_itemBuffer_mt5, null);

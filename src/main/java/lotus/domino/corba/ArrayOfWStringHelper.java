@@ -16,7 +16,7 @@ public final class ArrayOfWStringHelper
     public static synchronized TypeCode type()
     {
         if (__typeCode == null) {
-            __typeCode = ORB.init().create_sequence_tc(0, ORB.init().create_string_tc(0));
+            __typeCode = ORB.init().create_sequence_tc(0, ORB.init().create_wstring_tc(0));
             __typeCode = ORB.init().create_alias_tc(id(), "ArrayOfWString", __typeCode);
         }
         return __typeCode;

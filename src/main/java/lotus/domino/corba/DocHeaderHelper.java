@@ -39,9 +39,9 @@ public final class DocHeaderHelper
             org.omg.CORBA.TypeCode type0_19 = ORB.init().create_struct_tc(DocFlagsHelper.id(),"DocFlags",memberArray6_19);
             memberArray19[0] = new org.omg.CORBA.StructMember("flags", type0_19, null);
             // Bound 0 means the string is unbounded.
-            org.omg.CORBA.TypeCode type1_19 = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type1_19 = ORB.init().create_wstring_tc(0);
             memberArray19[1] = new org.omg.CORBA.StructMember("UNID", type1_19, null);
-            org.omg.CORBA.TypeCode type2_19 = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type2_19 = ORB.init().create_wstring_tc(0);
             memberArray19[2] = new org.omg.CORBA.StructMember("noteID", type2_19, null);
             org.omg.CORBA.StructMember[] memberArray3_19 = new org.omg.CORBA.StructMember[9];
             org.omg.CORBA.TypeCode type3_6_19 = ORB.init().get_primitive_tc(TCKind.tk_long);
@@ -68,13 +68,13 @@ public final class DocHeaderHelper
             memberArray19[4] = new org.omg.CORBA.StructMember("isValid", type4_19, null);
             org.omg.CORBA.TypeCode type5_19 = ORB.init().get_primitive_tc(TCKind.tk_boolean);
             memberArray19[5] = new org.omg.CORBA.StructMember("isProfile", type5_19, null);
-            org.omg.CORBA.TypeCode type6_19_t = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type6_19_t = ORB.init().create_wstring_tc(0);
             memberArray19[6] = new org.omg.CORBA.StructMember("profileUser", type6_19_t, null);
-            org.omg.CORBA.TypeCode type7_19_t = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type7_19_t = ORB.init().create_wstring_tc(0);
             memberArray19[7] = new org.omg.CORBA.StructMember("profileName", type7_19_t, null);
             org.omg.CORBA.TypeCode type8_19_t = ORB.init().get_primitive_tc(TCKind.tk_boolean);
             memberArray19[8] = new org.omg.CORBA.StructMember("isResponse", type8_19_t, null);
-            org.omg.CORBA.TypeCode type9_19_t = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type9_19_t = ORB.init().create_wstring_tc(0);
             memberArray19[9] = new org.omg.CORBA.StructMember("parentUNID", type9_19_t, null);
             org.omg.CORBA.TypeCode type10_19 = ORB.init().get_primitive_tc(TCKind.tk_boolean);
             memberArray19[10] = new org.omg.CORBA.StructMember("isNewNote", type10_19, null);

@@ -78,7 +78,7 @@ public final class ItemDataHelper {
                     __flagsTypeCode, null);
 
             // A bound of 0 means an unbounded string.
-            org.omg.CORBA.TypeCode nameType = org.omg.CORBA.ORB.init().create_string_tc(
+            org.omg.CORBA.TypeCode nameType = org.omg.CORBA.ORB.init().create_wstring_tc(
                     0);
             _members0[1] = new org.omg.CORBA.StructMember("name", nameType, null);
 

@@ -66,7 +66,7 @@ public final class ItemValueHelper
     org.omg.CORBA.Any _anyOf_members2 = org.omg.CORBA.ORB.init ().create_any ();
     _anyOf_members2.insert_long (3);
     // Bound 0 means an unbounded string.
-    _tcOf_members2 = org.omg.CORBA.ORB.init().create_string_tc(0);
+    _tcOf_members2 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
     _members[2] = new org.omg.CORBA.UnionMember (
         "StringValue",
         _anyOf_members2,
@@ -81,7 +81,7 @@ public final class ItemValueHelper
     _anyOf_members3.insert_long (4);
     
     org.omg.CORBA.TypeCode _seqOf__tc_members3 = 
-    org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_string_tc(0));
+    org.omg.CORBA.ORB.init().create_sequence_tc(0, org.omg.CORBA.ORB.init().create_wstring_tc(0));
      
     _tcOf_members3 = org.omg.CORBA.ORB.init().create_alias_tc(lotus.domino.corba.ArrayOfWStringHelper.id(), "ArrayOfWString", _seqOf__tc_members3);
 

@@ -16,9 +16,9 @@ public final class MIMEEntityData502Helper
     if (__typeCode == null)
     {
       __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (lotus.domino.corba.MIMEEntityData502Helper.id (), "MIMEEntityData502", new org.omg.CORBA.StructMember[] {
-            new org.omg.CORBA.StructMember ("contentType", org.omg.CORBA.ORB.init().create_string_tc(0), null),
-            new org.omg.CORBA.StructMember ("contentSubType", org.omg.CORBA.ORB.init().create_string_tc(0), null),
-            new org.omg.CORBA.StructMember ("headers", org.omg.CORBA.ORB.init().create_string_tc(0), null),
+            new org.omg.CORBA.StructMember ("contentType", org.omg.CORBA.ORB.init().create_wstring_tc(0), null),
+            new org.omg.CORBA.StructMember ("contentSubType", org.omg.CORBA.ORB.init().create_wstring_tc(0), null),
+            new org.omg.CORBA.StructMember ("headers", org.omg.CORBA.ORB.init().create_wstring_tc(0), null),
             new org.omg.CORBA.StructMember ("MIMEObject", org.omg.CORBA.ORB.init().create_interface_tc( lotus.domino.corba.IMIMEEntityHelper.id (), "IMIMEEntity" ), null)
             });
     }

@@ -58,22 +58,22 @@ null);
       );
       _members[1] = new org.omg.CORBA.StructMember (
         "boundaryStart",
-        org.omg.CORBA.ORB.init ().create_string_tc (0),
+        org.omg.CORBA.ORB.init ().create_wstring_tc (0),
         null
       );
       _members[2] = new org.omg.CORBA.StructMember (
         "boundaryEnd",
-        org.omg.CORBA.ORB.init ().create_string_tc (0),
+        org.omg.CORBA.ORB.init ().create_wstring_tc (0),
         null
       );
       _members[3] = new org.omg.CORBA.StructMember (
         "charset",
-        org.omg.CORBA.ORB.init ().create_string_tc (0),
+        org.omg.CORBA.ORB.init ().create_wstring_tc (0),
         null
       );
       _members[4] = new org.omg.CORBA.StructMember (
         "preamble",
-        org.omg.CORBA.ORB.init ().create_string_tc (0),
+        org.omg.CORBA.ORB.init ().create_wstring_tc (0),
         null
       );
       __typeCode = org.omg.CORBA.ORB.init ().create_struct_tc (lotus.domino.corba.MIMEEntityDataV1_10Helper.id (), "MIMEEntityDataV1_10", _members);

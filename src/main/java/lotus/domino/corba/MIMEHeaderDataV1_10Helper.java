@@ -24,35 +24,35 @@ public final class MIMEHeaderDataV1_10Helper
          org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[6];
          org.omg.CORBA.TypeCode _tcOf_members0 = null;
          // A bound of 0 makes each string member unbounded.
-         _tcOf_members0 = ORB.init().create_string_tc(0);
+         _tcOf_members0 = ORB.init().create_wstring_tc(0);
          _members[0] = new org.omg.CORBA.StructMember (
                                     "name",
                                     _tcOf_members0,
                                     null 
                                    );
          org.omg.CORBA.TypeCode _tcOf_members1 = null;
-         _tcOf_members1 = ORB.init().create_string_tc(0);
+         _tcOf_members1 = ORB.init().create_wstring_tc(0);
          _members[1] = new org.omg.CORBA.StructMember (
                                     "headerval",
                                     _tcOf_members1,
                                     null 
                                    );
          org.omg.CORBA.TypeCode _tcOf_members2 = null;
-         _tcOf_members2 = ORB.init().create_string_tc(0);
+         _tcOf_members2 = ORB.init().create_wstring_tc(0);
          _members[2] = new org.omg.CORBA.StructMember (
                                     "headervalDecoded",
                                     _tcOf_members2,
                                     null 
                                    );
          org.omg.CORBA.TypeCode _tcOf_members3 = null;
-         _tcOf_members3 = ORB.init().create_string_tc(0);
+         _tcOf_members3 = ORB.init().create_wstring_tc(0);
          _members[3] = new org.omg.CORBA.StructMember (
                                     "headervalandparams",
                                     _tcOf_members3,
                                     null 
                                    );
          org.omg.CORBA.TypeCode _tcOf_members4 = null;
-         _tcOf_members4 = ORB.init().create_string_tc(0);
+         _tcOf_members4 = ORB.init().create_wstring_tc(0);
          _members[4] = new org.omg.CORBA.StructMember (
                                     "headervalandparamsDecoded",
                                     _tcOf_members4,

@@ -25,7 +25,7 @@ public final class NameAndObjectHelper
          org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[10];
          org.omg.CORBA.TypeCode _tcOf_members0 = null;
          // A bound of 0 makes the name unbounded.
-         _tcOf_members0 = ORB.init().create_string_tc(0);
+         _tcOf_members0 = ORB.init().create_wstring_tc(0);
          _members[0] = new org.omg.CORBA.StructMember (
                                     "name",
                                     _tcOf_members0,

@@ -29,7 +29,7 @@ final public class NameAndObjectUHelper
         org.omg.CORBA.StructMember[] _include_members0 = new org.omg.CORBA.StructMember[10];
         org.omg.CORBA.TypeCode _include_tcOf_members0 = null;
         // A bound of 0 declares an unbounded string.
-        _include_tcOf_members0 = ORB.init().create_string_tc( 0); 
+        _include_tcOf_members0 = ORB.init().create_wstring_tc( 0); 
         _include_members0[0] = new org.omg.CORBA.StructMember( "name", _include_tcOf_members0, null);
         _include_tcOf_members0 = ORB.init().create_interface_tc( IBaseHelper.id(), "IBase");
         _include_members0[1] = new org.omg.CORBA.StructMember( "baseObject", _include_tcOf_members0, null);

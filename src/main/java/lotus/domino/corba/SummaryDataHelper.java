@@ -46,7 +46,7 @@ public final class SummaryDataHelper {
         _tf[8] = new StructMember("ftSearchScore", _tf8, null);
         TypeCode _tf9 = ORB.init().get_primitive_tc(TCKind.tk_short);
         _tf[9] = new StructMember("unreadMark", _tf9, null);
-        TypeCode _tf10 = ORB.init().create_string_tc(0);
+        TypeCode _tf10 = ORB.init().create_wstring_tc(0);
         _tf[10] = new StructMember("UNID", _tf10, null);
         TypeCode _tf11 = ORB.init().get_primitive_tc(TCKind.tk_boolean);
         _tf[11] = new StructMember("bIsConflict", _tf11, null);

@@ -179,7 +179,7 @@ public static synchronized org.omg.CORBA.TypeCode type()
       null);
     _anyOf_members3 = ORB.init().create_any();
     _anyOf_members3.insert_long(4);
-    _tcOf_members3= ORB.init().create_string_tc(0);
+    _tcOf_members3= ORB.init().create_wstring_tc(0);
     _tcOf_members3 = ORB.init().create_sequence_tc(0, _tcOf_members3);
     _tcOf_members3 = ORB.init().create_alias_tc(lotus.domino.corba.ArrayOfWStringHelper.id(), "ArrayOfWString", _tcOf_members3);
     _members3[3] = new org.omg.CORBA.UnionMember(

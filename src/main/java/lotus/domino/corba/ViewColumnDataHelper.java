@@ -18,10 +18,10 @@ public final class ViewColumnDataHelper
     {
         if (__typeCode == null) {
             StructMember _members[] = new StructMember[24];
-            _members[0] = new StructMember("title", ORB.init().create_string_tc(0), null);
-            _members[1] = new StructMember("fieldName", ORB.init().create_string_tc(0), null);
-            _members[2] = new StructMember("formula", ORB.init().create_string_tc(0), null);
-            _members[3] = new StructMember("fontFace", ORB.init().create_string_tc(0), null);
+            _members[0] = new StructMember("title", ORB.init().create_wstring_tc(0), null);
+            _members[1] = new StructMember("fieldName", ORB.init().create_wstring_tc(0), null);
+            _members[2] = new StructMember("formula", ORB.init().create_wstring_tc(0), null);
+            _members[3] = new StructMember("fontFace", ORB.init().create_wstring_tc(0), null);
             _members[4] = new StructMember("position", ORB.init().get_primitive_tc(TCKind.tk_long), null);
             _members[5] = new StructMember("width", ORB.init().get_primitive_tc(TCKind.tk_long), null);
             _members[6] = new StructMember("flags1", ORB.init().get_primitive_tc(TCKind.tk_long), null);

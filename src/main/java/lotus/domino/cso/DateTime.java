@@ -96,7 +96,7 @@ public class DateTime extends Base implements lotus.domino.DateTime
         int before = c.get(Calendar.DST_OFFSET);
         c.add(field, n);
         if (!preserveLocalTime)
-            c.add(Calendar.MILLISECOND, before - c.get(Calendar.DST_OFFSET));
+            c.add(Calendar.MILLISECOND, c.get(Calendar.DST_OFFSET) - before);
         millis = c.getTimeInMillis();
     }
 

@@ -67,6 +67,24 @@ class RemoteClientTest
     }
 
     @Test
+    void adjustDayWithoutLocalTimeKeepsTheElapsedTimeOverDaylightSaving() throws Exception
+    {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            lotus.domino.Session s = open().getParent();
+            Date before = new Date(1774695600000L); // 2026-03-28 12:00, the day before summer time
+            lotus.domino.DateTime dt = s.createDateTime(before);
+            dt.adjustDay(1, false);
+            assertEquals(86400, dt.timeDifference(s.createDateTime(before)));
+            dt.adjustDay(-1, true);
+            assertEquals(3600, dt.timeDifference(s.createDateTime(before)));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     void readDocument() throws Exception
     {
         lotus.domino.Document doc = open().getDocumentByUNID(unid);

@@ -889,6 +889,7 @@ public class Item extends Base implements lotus.domino.Item
   {
     validateVersion(1,10);
 
+    synchronized (parentDoc) {
     synchronized (this)
     {
     validate();
@@ -900,7 +901,7 @@ public class Item extends Base implements lotus.domino.Item
     byte[] data = byteOS.toByteArray();
     os.close();             // clean-up the ObjectOutputStream Object
     setValueCustomDataBytes( customDataName, data );
-    }
+    }}
   }
 
   /**

@@ -98,13 +98,14 @@ public class DebugDocumentCollection extends DocumentCollection
             docAgentContext.save();
         // must obtain the current item value string
         String itemValueString = docAgentContext.getItemValueString("AgentSearchCriteria");
+        if ("".equals(itemValueString)) itemValueString = null;
 //-------------------------------------------------------------------------------
         // populate dc of the agent context
         switch( ((docAgentContext.getItemValueString("AgentRunsOn")).charAt(0)) )
         {
             // AgentRunsOn is dispatched on its first character only; an empty value makes
             // charAt(0) throw before any branch runs. Every branch except '5' ends by narrowing dc
-            // with FTSearch on AgentSearchCriteria, and maxDocs 0 puts no limit on the number of
+            // with FTSearch on a non-empty AgentSearchCriteria, and maxDocs 0 puts no limit on the number of
             // matches.
             case '0':
             {

@@ -153,9 +153,9 @@ public class Session extends NotesBase
 		{
 		try
 			{
-			// programType is passed both to the native call and as the context cookie, so sessions
-			// of different program types stay apart in the registry even on an equal handle.
-			return FindOrCreateSession(NCreateSession(programType), programType);
+			// programType is passed only to the native call; the cookie is 0, as in newInstance(),
+			// since this session is not taken from an agent context.
+			return FindOrCreateSession(NCreateSession(programType), 0);
 			}
 		catch (Exception e)
 			{

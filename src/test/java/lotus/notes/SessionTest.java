@@ -41,9 +41,8 @@ class SessionTest
     {
         Session s = Session.newInstance();
         assertSame(s, Session.newInstance());
-        Session typed = Session.newInstance(4);
-        assertNotSame(s, typed);
-        assertSame(typed, Session.newInstance(4));
+        // The program type goes to the back end only; the handle is the same, so is the session.
+        assertSame(s, Session.newInstance(4));
     }
 
     @Test

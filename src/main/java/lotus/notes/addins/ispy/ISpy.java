@@ -68,7 +68,14 @@ public class ISpy {
                 continue;
             Vector targets = doc.getItemValue(TCPProbeDoc.TARGET_SERVER);
             for (int i = 0; i < targets.size(); i++) {
-                TCPProbeDoc probe = new TCPProbeDoc(doc, (String) targets.elementAt(i), res);
+                TCPProbeDoc probe;
+                try {
+                    probe = new TCPProbeDoc(doc, (String) targets.elementAt(i), res);
+                }
+                catch (NotesException e) {
+                    print(res.getFormattedString("msg_bad_probe", TCPProbeDoc.getDescription((String) targets.elementAt(i), doc), e.toString()));
+                    continue;
+                }
                 if (probe.getServices() == null || probe.getServices().isEmpty()) {
                     print(res.getFormattedString("msg_no_services", TCPProbeDoc.getDescription((String) targets.elementAt(i), doc)));
                     continue;

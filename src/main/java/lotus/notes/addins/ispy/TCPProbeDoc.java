@@ -149,8 +149,8 @@ public final class TCPProbeDoc
 	// Make a "TCPProbeDoc" instance from a TCP Service doc.
     public TCPProbeDoc(Document tcpDoc, String target, InternationalResources sys_resources)
     	throws NotesException {
-    	// Any exception stops the reading and is only printed. Fields not yet reached keep their
-    	// defaults, so services can still be null and the probe is built anyway.
+    	// Any exception stops the reading, is printed and is passed on to the caller as a
+    	// NotesException, so no half-built probe is returned.
     	try {
 			timeout = tcpDoc.getItemValueInteger(this.TCP_TIMEOUT);
 			SSLtimeout = tcpDoc.getItemValueInteger(this.SSL_TIMEOUT);
@@ -228,6 +228,7 @@ public final class TCPProbeDoc
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw (e instanceof NotesException) ? (NotesException)e : new NotesException(0, e.toString());
 	}
 	}
 	
@@ -241,7 +242,7 @@ public final class TCPProbeDoc
 			NoteID = (String)probeDoc.get("_NOTE_ID");
 
 			// A missing timeout key gives a null Integer. The NullPointerException that follows is
-			// caught, and every later field stays at its default. This constructor never reads
+			// passed on to the caller as a NotesException. This constructor never reads
 			// probe_interval, so a DDM probe reports 0 for it.
 			timeout = ((Integer)probeDoc.get(this.TCP_TIMEOUT)).intValue();
 			SSLtimeout = ((Integer)probeDoc.get(this.SSL_TIMEOUT)).intValue();
@@ -311,6 +312,7 @@ public final class TCPProbeDoc
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw (e instanceof NotesException) ? (NotesException)e : new NotesException(0, e.toString());
 		}
 	}
 		

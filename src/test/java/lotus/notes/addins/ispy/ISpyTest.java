@@ -65,7 +65,7 @@ class ISpyTest {
             down.addElement("SMTP");
             probe(db, "CN=down/O=Org", "2", down);
             probe(db, "CN=empty/O=Org", "3", null);
-            // A severity that is no number stops the reading of the probe's settings.
+            // A severity that is no number makes the probe unreadable; it alone is skipped.
             Document bad = probe(db, "CN=bad/O=Org", "4", up);
             bad.replaceItemValue(TCPProbeDoc.EVENT_SEVERITY, "high");
             bad.save();
@@ -79,7 +79,7 @@ class ISpyTest {
         String log = out.toString();
         console.print(log);
         assertTrue(log.contains("ISpy: Probe CN=empty/O=Org 3 has no services to probe; skipped"), log);
-        assertTrue(log.contains("ISpy: Probe CN=bad/O=Org 4 has no services to probe; skipped"), log);
+        assertTrue(log.contains("ISpy: Probe CN=bad/O=Org 4 cannot be read (lotus.domino.NotesException: java.lang.NumberFormatException"), log);
         assertTrue(log.contains("ISpy: HTTP.up/Org.1.ResponseTime = "), log);
         assertTrue(log.contains("ISpy: HTTPSSL.up/Org.1.ResponseTime = "), log);
         assertTrue(log.contains("ISpy: Event type 3, subtype 0, severity 2: SMTP on CN=down/O=Org does not answer (java.net.ConnectException"), log);

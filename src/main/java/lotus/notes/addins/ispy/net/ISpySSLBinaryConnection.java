@@ -5,6 +5,7 @@ import com.ibm.sslight.SSLSocket;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.EOFException;
 import java.io.IOException;
 import java.net.ConnectException;
 import java.net.InetAddress;
@@ -138,6 +139,9 @@ public class ISpySSLBinaryConnection extends Connection {
         e.printStackTrace();
         System.out.println("Exception creating io stream socket = " + this.m_sslSocket);
       }
+      IOException ioe = new IOException("ISpySSLBinaryConnection.open() " + e);
+      ioe.initCause(e);
+      throw ioe;
     }
 
   }
@@ -199,7 +203,14 @@ public class ISpySSLBinaryConnection extends Connection {
       throw new IOException("ISpySSLBinaryConnection.readUnsigned16 (): m_in = null");
     }
 
-    m_in.read(data, 0, 2);
+    int n = 0;
+    while (n < 2) {
+      int r = m_in.read(data, n, 2 - n);
+      if (r < 0) {
+        throw new EOFException("ISpySSLBinaryConnection.readUnsigned16 (): end of stream");
+      }
+      n += r;
+    }
 
     return parseUnsigned16(data, 0);
   }

@@ -76,7 +76,7 @@ public void open(InetAddress host, int port, int timeout, int streamOpt, ISpySSL
 	        }//end if sslDebug
 	            try {   			
 	            	m_sslSocket = new SSLSocket(m_host, m_port, m_context, type, null);		
-	            	m_sslSocket.setSoTimeout(100);
+	            	m_sslSocket.setSoTimeout(timeout);
 	        
 	  			m_out = new PrintWriter(new OutputStreamWriter(m_sslSocket.getOutputStream()));
 	        
@@ -124,6 +124,7 @@ public void open(InetAddress host, int port, int timeout, int streamOpt, ISpySSL
 	      }//end if sslDebug
 	        throw new IOException("PortCheck.open() ioexception");
 	    }//end catch IOException
+	    throw new ConnectException("PortCheck.open() no cipher suite connected");
 	
 	   } 
   /**

@@ -9,6 +9,7 @@ import java.io.IOException;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
 
 import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
@@ -38,6 +39,10 @@ class ISpySSLTest {
             c.println("/");
             c.flush();
             assertEquals("GET /", c.readLine());
+            // With nothing more to read, a read waits the timeout given to open.
+            long start = System.currentTimeMillis();
+            assertThrows(SocketTimeoutException.class, () -> c.readLine());
+            assertTrue(System.currentTimeMillis() - start >= 1500);
             c.m_sslSocket.close();
             assertEquals("C:GET \nC:/\nS:GET /\n", c.toString());
         }
@@ -60,13 +65,15 @@ class ISpySSLTest {
     }
 
     @Test
-    void binaryOpenWithNoServiceThrows() throws Exception {
+    void openWithNoServiceThrows() throws Exception {
         int port;
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = free.getLocalPort();
         }
         ISpySSLBinaryConnection c = new ISpySSLBinaryConnection();
         assertThrows(IOException.class, () -> c.open(InetAddress.getLoopbackAddress(), port, 500, 3, context(), 0));
+        ISpySSLTextConnection t = new ISpySSLTextConnection();
+        assertThrows(IOException.class, () -> t.open(InetAddress.getLoopbackAddress(), port, 500, 3, context(), 0));
     }
 
     @Test

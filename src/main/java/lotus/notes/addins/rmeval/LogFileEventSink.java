@@ -115,13 +115,14 @@ public class LogFileEventSink implements EventSink
 	{
 		RMEval.svc.entry(1, "LogFileEventSink", "cleanup");
 
-		if (RMEval.getDebugOn())
+		if (RMEval.getDebugOn() && _w != null)
 		{
 			_w.print("</events>\n<!-- Stopped logging -->\n");
 			_w.flush();
 		}
 		// After this the sink needs a new setSpecification before any handler or toString call.
-		_w.close();
+		if (_w != null)
+			_w.close();
 		_w = null;
 		_cfg = null;
 
@@ -141,7 +142,7 @@ public class LogFileEventSink implements EventSink
 	{
 		RMEval.svc.entry(1, "LogFileEventSink", "handleIndicationOccurrence");
 
-		if (RMEval.getDebugOn())
+		if (RMEval.getDebugOn() && _w != null)
 		{
 			_w.print(formatEvent(indication));
 			// Each event is flushed at once, so the file stays current even if cleanup never runs.
@@ -162,7 +163,7 @@ public class LogFileEventSink implements EventSink
 	{
 		RMEval.svc.entry(1, "LogFileEventSink", "handleIndicationClearing");
 
-		if (RMEval.getDebugOn())
+		if (RMEval.getDebugOn() && _w != null)
 		{
 			_w.print(formatClearingEvent(indication));
 			_w.flush();
@@ -185,7 +186,7 @@ public class LogFileEventSink implements EventSink
 		// The flag may have been switched on after creation by satisfiesSpecification.
 		if (_cfg.getHandleActionResultEvents())
 		{
-			if (RMEval.getDebugOn())
+			if (RMEval.getDebugOn() && _w != null)
 			{
 				_w.print(formatActionResultEvent(actionResult));
 				_w.flush();

@@ -85,6 +85,14 @@ public class RMEvalTest
 	}
 
 	@Test
+	void logFileThatCannotBeOpenedLeavesTheCollectorWorking() throws Exception
+	{
+		new File(dir, "events.xml").mkdir();
+		assertEquals(2, run("1", "RMLogicalDisk|Ev_RMLogicalDisk_QLen|occurrence|2|C:|DiskName=C:|LogicalDiskQLen=4\n"
+			+ "RMNetwork|Ev_RMNetwork_PctBandwidthUtil|clearing|1|eth0||NetworkBWUtil=12\n").size());
+	}
+
+	@Test
 	void stringsAndIdentifiers()
 	{
 		assertEquals("RMProcessor", RMEvalResources.getString(RMEvalResources.ARG_RMPROCESSOR));

@@ -133,6 +133,7 @@ public abstract class DocumentWrapper extends DatabaseWrapperElement implements
         try
         {
             getDocument().makeResponse( parent.getDocument() );
+            markChanged();
         }
         catch( NotesException exception )
         {
@@ -208,8 +209,9 @@ public abstract class DocumentWrapper extends DatabaseWrapperElement implements
                 try
                 {
                     // The true argument makes copied items replace same-named items on the target.
-                    // This method does not call markChanged.
+                    // The document is then marked changed.
                     sourceUpdDoc.copyAllItems( targetUpdDoc, true );
+                    markChanged();
                 }
                 catch( NotesException exception )
                 {

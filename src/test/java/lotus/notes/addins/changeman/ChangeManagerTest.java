@@ -11,6 +11,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import lotus.domino.Database;
 import lotus.domino.Document;
 import lotus.domino.Item;
 import lotus.domino.NotesFactory;
@@ -103,6 +104,22 @@ class ChangeManagerTest
     private PlanComponent reload(PlanComponent pc) throws Exception
     {
         return (PlanComponent) db.getWrapper(pc.getObjectID());
+    }
+
+    @Test
+    void savedStepMovedToAnotherPlanIsSavedWithItsNewParent() throws Exception
+    {
+        Plan first = plan("First", "Target=\"srv1\""), second = plan("Second", "Target=\"srv2\"");
+        Document d = named("Copy");
+        Step s = new Step(d, db);
+        s.setParentObject(first);
+        s.save();
+        Step moved = new Step(d, db);
+        moved.setParentObject(second);
+        moved.save();
+        Database stored = NotesFactory.createSession().getDatabase("", "changeman.nsf");
+        String parent = stored.getDocumentByUNID(d.getUniversalID()).getParentDocumentUNID();
+        assertEquals("Second", stored.getDocumentByUNID(parent).getItemValueString("Name"));
     }
 
     @Test

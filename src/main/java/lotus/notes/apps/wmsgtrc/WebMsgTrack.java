@@ -576,8 +576,8 @@ private String getRequestUNIDFromQueryString( Document d, String s ) {
    	// one wins.
    	for( int i=1; i<n; i++ ){
    		int index = sa[i].indexOf("=");
-   		// A parameter without '=' gives an index of -1, so substring throws and the method returns
-   		// null. A query string with no UNID parameter returns "" instead.
+   		// A parameter without '=' is skipped. A query string with no UNID parameter returns "".
+   		if( index<0 ) continue;
    		String sTemp = sa[i].substring(0,index);
    		
    		if( sTemp.equals("UNID") ){
@@ -1516,7 +1516,7 @@ public int formatMimeDataOut( MsgTrackResponseEntry resp, Stream strm, int pos) 
     s.append("<previousserver>"+escapeXml(resp.getPreviousHopMta())+"</previousserver>");  
    
   else 
-       s.append("</previousserver/>");  
+       s.append("<previousserver/>");  
                   
     
   s.append( "<inbounddata ");   
@@ -1536,7 +1536,7 @@ public int formatMimeDataOut( MsgTrackResponseEntry resp, Stream strm, int pos) 
   if( resp.getInboundOriginator() != null)     
   	s.append("<originator>" + escapeXml(resp.getInboundOriginator())+ "</originator>"); 
     
-  s.append("<inbounddata/>");    		 
+  s.append("</inbounddata>");    		 
 
    			      
                   

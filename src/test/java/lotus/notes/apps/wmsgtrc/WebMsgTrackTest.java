@@ -170,7 +170,9 @@ public class WebMsgTrackTest
     @Test
     void requestWithoutServerIsInvalidAndFinished() throws Exception
     {
-        Document done = track(request("tMTType", "1", "tMTServerStart", ""));
+        String unid = request("tMTType", "1", "tMTServerStart", "");
+        // A parameter without a value, such as a login flag, is passed over.
+        Document done = track("OpenAgent&Login&UNID=" + unid, WebMsgTrack.class).getDocumentByUNID(unid);
         assertEquals(WebMsgTrack.INVALID_REQUEST_ERROR, done.getItemValueInteger("nMTError"));
         assertEquals("Invalid Mail Tracking request", done.getItemValueString("tMTMessage"));
         assertEquals("1", done.getItemValueString("tMTIsFinished"));

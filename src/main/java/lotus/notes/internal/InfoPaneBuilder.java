@@ -255,6 +255,8 @@ public class InfoPaneBuilder
 			{
 				e.printStackTrace();
 			}
+
+			System.exit(1);
 		}
 
 		System.exit(0);

@@ -87,6 +87,16 @@ class InfoPaneTest
 	}
 
 	@Test
+	void builderFailsOnAMissingJar () throws Exception
+	{
+		Process p = new ProcessBuilder (System.getProperty ("java.home") + "/bin/java", "-cp", classes,
+			"lotus.notes.internal.InfoPaneBuilder", "-n", "Sample", "-j", dir.resolve ("missing.jar").toString (),
+			"-o", dir.resolve ("none").toString ()).redirectErrorStream (true).start ();
+		String text = new String (p.getInputStream ().readAllBytes ());
+		assertEquals (1, p.waitFor (), text);
+	}
+
+	@Test
 	void viewerPrintsTreeOfIndex () throws Exception
 	{
 		Path out = dir.resolve ("core");

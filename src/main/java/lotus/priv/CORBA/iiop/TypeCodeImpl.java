@@ -47,6 +47,7 @@ public class TypeCodeImpl extends TypeCode
             case TCKind._tk_array:
             case TCKind._tk_alias:
             case TCKind._tk_value_box:
+            case TCKind._tk_value:
             case TCKind._tk_native:
             case TCKind._tk_abstract_interface:
                 CDROutputStream enc = new CDROutputStream(orb, out.littleEndian, 1024);
@@ -84,6 +85,19 @@ public class TypeCodeImpl extends TypeCode
         case TCKind._tk_alias:
         case TCKind._tk_value_box:
             enc.write_TypeCode(tc.content_type());
+            break;
+        case TCKind._tk_value:
+            enc.write_short(tc.type_modifier());
+            TypeCode base = tc.concrete_base_type();
+            if (base == null) enc.write_long(TCKind._tk_null);
+            else enc.write_TypeCode(base);
+            enc.write_ulong(tc.member_count());
+            for (int i = 0; i < tc.member_count(); i++)
+            {
+                enc.write_string(tc.member_name(i));
+                enc.write_TypeCode(tc.member_type(i));
+                enc.write_short(tc.member_visibility(i));
+            }
             break;
         case TCKind._tk_enum:
             enc.write_ulong(tc.member_count());

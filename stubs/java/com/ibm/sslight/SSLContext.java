@@ -40,19 +40,19 @@ public class SSLContext {
     public boolean debug = false;
 
     /**
-     * Vendor name, then the JDK suite that carries it. The first name of each tier the client ORB
-     * asks for (RC4_128_MD5, also the probes' first; NULL_SHA; NULL_NULL) is carried by an ECDHE
-     * suite without SHA-1, which servers that refuse static RSA accept by default.
+     * Vendor name, then the JDK suite that carries it. The probes' first name (RC4_128_MD5) and the
+     * first name of each tier the client ORB asks for (RC2_128_SHA; NULL_SHA; NULL_NULL) are carried
+     * by an ECDHE suite without SHA-1, which servers that refuse static RSA accept by default.
      */
     static final String[][] SUITES = {
         { "SSL_RSA_WITH_RC4_128_MD5", "TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256" },
-        { "SSL_RSA_WITH_RC2_128_SHA", "TLS_RSA_WITH_AES_128_CBC_SHA256" },
+        { "SSL_RSA_WITH_RC2_128_SHA", "TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA256" },
         { "SSL_RSA_WITH_DES_CBC_SHA", "TLS_RSA_WITH_AES_128_CBC_SHA" },
         { "SSL_RSA_WITH_3DES_EDE_CBC_SHA", "TLS_RSA_WITH_AES_256_CBC_SHA" },
         { "SSL_RSA_WITH_IDEA_CBC_SHA", "TLS_RSA_WITH_AES_256_CBC_SHA256" },
         { "SSL_RSA_EXPORT_WITH_RC4_40_MD5", "TLS_RSA_WITH_AES_128_GCM_SHA256" },
         { "SSL_RSA_EXPORT_WITH_DES40_CBC_SHA", "TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA" },
-        { "SSL_RSA_EXPORT_WITH_RC2_CBC_40_MD5", "TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA256" },
+        { "SSL_RSA_EXPORT_WITH_RC2_CBC_40_MD5", "TLS_RSA_WITH_AES_128_CBC_SHA256" },
         { "SSL_RSA_WITH_NULL_SHA", "TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA384" },
         { "SSL_RSA_WITH_NULL_MD5", "TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA" },
         { "SSL_NULL_WITH_NULL_NULL", "TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384" } };

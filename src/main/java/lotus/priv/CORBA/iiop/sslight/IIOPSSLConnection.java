@@ -124,14 +124,10 @@ public final class IIOPSSLConnection extends IIOPConnection {
             // Which V3 cipher specs should we use?
             if (securityLevel >= 4) {
                 desiredCipherSpecs =
-                    "SSL_RSA_WITH_RC4_128_MD5 "
-                    + "SSL_RSA_WITH_RC2_128_SHA "
+                    "SSL_RSA_WITH_RC2_128_SHA "
                     + "SSL_RSA_WITH_DES_CBC_SHA "
                     + "SSL_RSA_WITH_3DES_EDE_CBC_SHA "
-                    + "SSL_RSA_WITH_IDEA_CBC_SHA "
-                    + "SSL_RSA_EXPORT_WITH_RC4_40_MD5 "
-                    + "SSL_RSA_EXPORT_WITH_DES40_CBC_SHA "
-                    + "SSL_RSA_EXPORT_WITH_RC2_CBC_40_MD5";
+                    + "SSL_RSA_WITH_IDEA_CBC_SHA";
             }
             //
             // The V3 MD5 and SHA cipher specs involve no

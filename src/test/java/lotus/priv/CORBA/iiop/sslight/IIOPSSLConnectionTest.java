@@ -85,6 +85,10 @@ class IIOPSSLConnectionTest
         assertEquals("Sent over TLS", db.getDocumentByUNID(unid).getItemValueString("Subject"));
         // One connection for all the objects, and the server saw only TLS.
         assertEquals(1, accepted.size());
+        // Level 4 asks for no RC4 or export suite, which the SSL library carries as these.
+        List weak = Arrays.asList(new String[] {"TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256", "TLS_RSA_WITH_AES_128_GCM_SHA256",
+            "TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA", "TLS_RSA_WITH_AES_128_CBC_SHA256"});
+        assertFalse(weak.contains(accepted.elementAt(0)));
         // Level 2 asks for the suites that only sign, which the SSL library carries as these.
         List signing = Arrays.asList(new String[] {"TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA", "TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA384"});
         assertFalse(signing.contains(accepted.elementAt(0)));

@@ -35,7 +35,7 @@ public final class ACLData110Helper
             TypeCode __typeCode1 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long);
             _anonymous0[1] = new StructMember("iLevel", __typeCode1, null);
             StructMember __anonymous0[] = new StructMember[2];
-            TypeCode __anonymous0_0 = ORB.init().create_string_tc(0);
+            TypeCode __anonymous0_0 = ORB.init().create_wstring_tc(0);
             // A bound of 0 makes the sequence unbounded.
             TypeCode __anonymous0_1 = org.omg.CORBA.ORB.init().create_sequence_tc(0, __anonymous0_0);
             TypeCode __anonymous0_2 = org.omg.CORBA.ORB.init().create_alias_tc(ArrayOfWStringHelper.id(), "ArrayOfWString", __anonymous0_1);
@@ -51,7 +51,7 @@ public final class ACLData110Helper
             __anonymous1[0] = new StructMember("flags", __anonymous1_0, null);
             TypeCode __anonymous1_1 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long);
             __anonymous1[1] = new StructMember("level", __anonymous1_1, null);
-            TypeCode __anonymous1_2 = ORB.init().create_string_tc(0);
+            TypeCode __anonymous1_2 = ORB.init().create_wstring_tc(0);
             __anonymous1[2] = new StructMember("name", __anonymous1_2, null);
             TypeCode __anonymous1_3 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet);
             TypeCode __anonymous1_4 = org.omg.CORBA.ORB.init().create_sequence_tc(0, __anonymous1_3);
@@ -81,7 +81,7 @@ public final class ACLData110Helper
             __members[2] = new StructMember("isAdminReaderAuthor", __typeCode4, null);
             TypeCode __typeCode5 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
             __members[3] = new StructMember("isAdminNames", __typeCode5, null);
-            TypeCode __typeCode6 = ORB.init().create_string_tc(0);
+            TypeCode __typeCode6 = ORB.init().create_wstring_tc(0);
             __members[4] = new StructMember("AdminServer", __typeCode6, null);
             // Five members, in the same order read and write use: prev, then the three booleans,
             // then AdminServer.

@@ -27,7 +27,7 @@ public final class ACLDataHelper
             TypeCode __typeCode1 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long);
             _members[1] = new StructMember("iLevel", __typeCode1, null);
             StructMember __anonymous0[] = new StructMember[2];
-            TypeCode __anonymous0_0 = ORB.init().create_string_tc(0);
+            TypeCode __anonymous0_0 = ORB.init().create_wstring_tc(0);
             TypeCode __anonymous0_1 = org.omg.CORBA.ORB.init().create_sequence_tc(0, __anonymous0_0);
             // The alias carries the helper's repository id, so peers comparing TypeCodes see the
             // same typedef rather than a bare sequence.
@@ -44,7 +44,7 @@ public final class ACLDataHelper
             __anonymous1[0] = new StructMember("flags", __anonymous1_0, null);
             TypeCode __anonymous1_1 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long);
             __anonymous1[1] = new StructMember("level", __anonymous1_1, null);
-            TypeCode __anonymous1_2 = ORB.init().create_string_tc(0);
+            TypeCode __anonymous1_2 = ORB.init().create_wstring_tc(0);
             __anonymous1[2] = new StructMember("name", __anonymous1_2, null);
             TypeCode __anonymous1_3 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet);
             TypeCode __anonymous1_4 = org.omg.CORBA.ORB.init().create_sequence_tc(0, __anonymous1_3);

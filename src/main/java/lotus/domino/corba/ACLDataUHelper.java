@@ -34,7 +34,7 @@ public final class ACLDataUHelper
             TypeCode __typeCode1 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long);
             _anonymous4[1] = new StructMember("iLevel", __typeCode1, null);
             StructMember __anonymous0[] = new StructMember[2];
-            TypeCode __anonymous0_0 = ORB.init().create_string_tc(0);
+            TypeCode __anonymous0_0 = ORB.init().create_wstring_tc(0);
             TypeCode __anonymous0_1 = org.omg.CORBA.ORB.init().create_sequence_tc(0, __anonymous0_0);
             TypeCode __anonymous0_2 = org.omg.CORBA.ORB.init().create_alias_tc(ArrayOfWStringHelper.id(), "ArrayOfWString", __anonymous0_1);
             __anonymous0[0] = new StructMember("roleNames", __anonymous0_2, null);
@@ -49,7 +49,7 @@ public final class ACLDataUHelper
             __anonymous1[0] = new StructMember("flags", __anonymous1_0, null);
             TypeCode __anonymous1_1 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long);
             __anonymous1[1] = new StructMember("level", __anonymous1_1, null);
-            TypeCode __anonymous1_2 = ORB.init().create_string_tc(0);
+            TypeCode __anonymous1_2 = ORB.init().create_wstring_tc(0);
             __anonymous1[2] = new StructMember("name", __anonymous1_2, null);
             TypeCode __anonymous1_3 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_octet);
             TypeCode __anonymous1_4 = org.omg.CORBA.ORB.init().create_sequence_tc(0, __anonymous1_3);
@@ -79,7 +79,7 @@ public final class ACLDataUHelper
             _anonymous3[2] = new StructMember("isAdminReaderAuthor", __typeCode4, null);
             TypeCode __typeCode5 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
             _anonymous3[3] = new StructMember("isAdminNames", __typeCode5, null);
-            TypeCode __typeCode6 = ORB.init().create_string_tc(0);
+            TypeCode __typeCode6 = ORB.init().create_wstring_tc(0);
             _anonymous3[4] = new StructMember("AdminServer", __typeCode6, null);
             TypeCode _anonymous3_0 = org.omg.CORBA.ORB.init().create_struct_tc(ACLData110Helper.id(), "ACLData110", _anonymous3);
             __members[0] = new UnionMember("V1_10", __tmp_label, _anonymous3_0, null);

@@ -26,7 +26,7 @@ public final class AdministrationProcessDataStructsHelper
             // The six members of the V1_10 struct, in wire order.
             // AdministrationProcessDataV1_10Helper's read and write must keep the same order.
             StructMember _anonymous3[] = new StructMember[6];
-            TypeCode __typeCode0 = ORB.init().create_string_tc(0);
+            TypeCode __typeCode0 = ORB.init().create_wstring_tc(0);
             _anonymous3[0] = new StructMember("certificateauthorityorg", __typeCode0, null);
             // DateTime is inlined as nine longs. Worked example: 9 × 4 = 36 octets of payload for
             // certificateexpiration, not counting any alignment padding before it.
@@ -53,9 +53,9 @@ public final class AdministrationProcessDataStructsHelper
             _anonymous3[1] = new StructMember("certificateexpiration", __anonymous0_9, null);
             TypeCode __typeCode1 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
             _anonymous3[2] = new StructMember("isvalidcertificateexpiration", __typeCode1, null);
-            TypeCode __typeCode2 = ORB.init().create_string_tc(0);
+            TypeCode __typeCode2 = ORB.init().create_wstring_tc(0);
             _anonymous3[3] = new StructMember("certifierfile", __typeCode2, null);
-            TypeCode __typeCode3 = ORB.init().create_string_tc(0);
+            TypeCode __typeCode3 = ORB.init().create_wstring_tc(0);
             _anonymous3[4] = new StructMember("certifierpassword", __typeCode3, null);
             TypeCode __typeCode4 = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
             _anonymous3[5] = new StructMember("usecertificateauthority", __typeCode4, null);

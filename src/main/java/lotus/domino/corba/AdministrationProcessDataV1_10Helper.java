@@ -29,8 +29,8 @@ public final class AdministrationProcessDataV1_10Helper
         {
             StructMember [] _members = new StructMember[6];
             // A bound of 0 means an unbounded string TypeCode. The same applies to every
-            // create_string_tc(0) below.
-            TypeCode _tc0_0 = ORB.init().create_string_tc( 0 );
+            // create_wstring_tc(0) below.
+            TypeCode _tc0_0 = ORB.init().create_wstring_tc( 0 );
             _members[0] = new StructMember("certificateauthorityorg", _tc0_0, null);
             // DateTime's nine long members are described inline here, so their names and order
             // must stay in step with DateTimeHelper.
@@ -59,9 +59,9 @@ public final class AdministrationProcessDataV1_10Helper
             _members[1] = new StructMember("certificateexpiration", _tc11_9, null);
             TypeCode _tc12_2 = ORB.init().get_primitive_tc( TCKind.tk_boolean );
             _members[2] = new StructMember("isvalidcertificateexpiration", _tc12_2, null);
-            TypeCode _tc13_3 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc13_3 = ORB.init().create_wstring_tc( 0 );
             _members[3] = new StructMember("certifierfile", _tc13_3, null);
-            TypeCode _tc14_4 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc14_4 = ORB.init().create_wstring_tc( 0 );
             _members[4] = new StructMember("certifierpassword", _tc14_4, null);
             TypeCode _tc15_5 = ORB.init().get_primitive_tc( TCKind.tk_boolean );
             _members[5] = new StructMember("usecertificateauthority", _tc15_5, null);

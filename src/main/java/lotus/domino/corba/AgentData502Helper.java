@@ -32,17 +32,17 @@ public final class AgentData502Helper
             // AgentDataHelper.type(). Any change to AgentData's members or their order must be
             // mirrored here.
             StructMember [] _tc0_0_members = new StructMember[14];
-            TypeCode _tc1_0 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc1_0 = ORB.init().create_wstring_tc( 0 );
             _tc0_0_members[0] = new StructMember("name", _tc1_0, null);
-            TypeCode _tc2_1 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc2_1 = ORB.init().create_wstring_tc( 0 );
             _tc0_0_members[1] = new StructMember("owner", _tc2_1, null);
-            TypeCode _tc3_2 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc3_2 = ORB.init().create_wstring_tc( 0 );
             _tc0_0_members[2] = new StructMember("commonOwner", _tc3_2, null);
-            TypeCode _tc4_3 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc4_3 = ORB.init().create_wstring_tc( 0 );
             _tc0_0_members[3] = new StructMember("serverName", _tc4_3, null);
-            TypeCode _tc5_4 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc5_4 = ORB.init().create_wstring_tc( 0 );
             _tc0_0_members[4] = new StructMember("query", _tc5_4, null);
-            TypeCode _tc6_5 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc6_5 = ORB.init().create_wstring_tc( 0 );
             _tc0_0_members[5] = new StructMember("comment", _tc6_5, null);
             TypeCode _tc7_6 = ORB.init().get_primitive_tc( TCKind.tk_boolean );
             _tc0_0_members[6] = new StructMember("isPublic", _tc7_6, null);
@@ -66,7 +66,7 @@ public final class AgentData502Helper
             _tc0_0_members[13] = new StructMember("remoteID", _tc16_12, null);
             TypeCode _tc17_12 = ORB.init().create_struct_tc( AgentDataHelper.id(), "AgentData", _tc0_0_members );
             _members[0] = new StructMember("Data50", _tc17_12, null);
-            TypeCode _tc18_13 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc18_13 = ORB.init().create_wstring_tc( 0 );
             _members[1] = new StructMember("paramDocID", _tc18_13, null);
             __typeCode = ORB.init().create_struct_tc(AgentData502Helper.id(),"AgentData502",_members);
         }

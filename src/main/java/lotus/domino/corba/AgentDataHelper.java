@@ -30,17 +30,17 @@ public final class AgentDataHelper
             // There are 14 members: six strings, two booleans, two longs, two booleans, an object
             // reference and a ulong sequence. read() and write() follow this exact order.
             StructMember [] _members = new StructMember[14];
-            TypeCode _tc0_0 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc0_0 = ORB.init().create_wstring_tc( 0 );
             _members[0] = new StructMember("name", _tc0_0, null);
-            TypeCode _tc1_1 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc1_1 = ORB.init().create_wstring_tc( 0 );
             _members[1] = new StructMember("owner", _tc1_1, null);
-            TypeCode _tc2_2 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc2_2 = ORB.init().create_wstring_tc( 0 );
             _members[2] = new StructMember("commonOwner", _tc2_2, null);
-            TypeCode _tc3_3 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc3_3 = ORB.init().create_wstring_tc( 0 );
             _members[3] = new StructMember("serverName", _tc3_3, null);
-            TypeCode _tc4_4 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc4_4 = ORB.init().create_wstring_tc( 0 );
             _members[4] = new StructMember("query", _tc4_4, null);
-            TypeCode _tc5_5 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc5_5 = ORB.init().create_wstring_tc( 0 );
             _members[5] = new StructMember("comment", _tc5_5, null);
             TypeCode _tc6_6 = ORB.init().get_primitive_tc( TCKind.tk_boolean );
             _members[6] = new StructMember("isPublic", _tc6_6, null);

@@ -39,17 +39,17 @@ public final class AgentDataStructsHelper
             Any _anyLabel = ORB.init().create_any();
             _anyLabel.insert_long(0);
             StructMember [] _tc1_0_members = new StructMember[14];
-            TypeCode _tc2_0 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc2_0 = ORB.init().create_wstring_tc( 0 );
             _tc1_0_members[0] = new StructMember("name", _tc2_0, null);
-            TypeCode _tc3_1 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc3_1 = ORB.init().create_wstring_tc( 0 );
             _tc1_0_members[1] = new StructMember("owner", _tc3_1, null);
-            TypeCode _tc4_2 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc4_2 = ORB.init().create_wstring_tc( 0 );
             _tc1_0_members[2] = new StructMember("commonOwner", _tc4_2, null);
-            TypeCode _tc5_3 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc5_3 = ORB.init().create_wstring_tc( 0 );
             _tc1_0_members[3] = new StructMember("serverName", _tc5_3, null);
-            TypeCode _tc6_4 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc6_4 = ORB.init().create_wstring_tc( 0 );
             _tc1_0_members[4] = new StructMember("query", _tc6_4, null);
-            TypeCode _tc7_5 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc7_5 = ORB.init().create_wstring_tc( 0 );
             _tc1_0_members[5] = new StructMember("comment", _tc7_5, null);
             TypeCode _tc8_6 = ORB.init().get_primitive_tc( TCKind.tk_boolean );
             _tc1_0_members[6] = new StructMember("isPublic", _tc8_6, null);
@@ -78,17 +78,17 @@ public final class AgentDataStructsHelper
             // The whole AgentData member list is described again, this time for the struct nested
             // inside AgentData502. It must track AgentDataHelper's member list and order.
             StructMember [] _tc20_0_members = new StructMember[14];
-            TypeCode _tc21_0 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc21_0 = ORB.init().create_wstring_tc( 0 );
             _tc20_0_members[0] = new StructMember("name", _tc21_0, null);
-            TypeCode _tc22_1 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc22_1 = ORB.init().create_wstring_tc( 0 );
             _tc20_0_members[1] = new StructMember("owner", _tc22_1, null);
-            TypeCode _tc23_2 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc23_2 = ORB.init().create_wstring_tc( 0 );
             _tc20_0_members[2] = new StructMember("commonOwner", _tc23_2, null);
-            TypeCode _tc24_3 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc24_3 = ORB.init().create_wstring_tc( 0 );
             _tc20_0_members[3] = new StructMember("serverName", _tc24_3, null);
-            TypeCode _tc25_4 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc25_4 = ORB.init().create_wstring_tc( 0 );
             _tc20_0_members[4] = new StructMember("query", _tc25_4, null);
-            TypeCode _tc26_5 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc26_5 = ORB.init().create_wstring_tc( 0 );
             _tc20_0_members[5] = new StructMember("comment", _tc26_5, null);
             TypeCode _tc27_6 = ORB.init().get_primitive_tc( TCKind.tk_boolean );
             _tc20_0_members[6] = new StructMember("isPublic", _tc27_6, null);
@@ -110,7 +110,7 @@ public final class AgentDataStructsHelper
             _tc20_0_members[13] = new StructMember("remoteID", _tc36_12, null);
             TypeCode _tc37_12 = ORB.init().create_struct_tc( AgentDataHelper.id(), "AgentData", _tc20_0_members );
             _tc19_13_members[0] = new StructMember("Data50", _tc37_12, null);
-            TypeCode _tc38_13 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc38_13 = ORB.init().create_wstring_tc( 0 );
             _tc19_13_members[1] = new StructMember("paramDocID", _tc38_13, null);
             TypeCode _tc39_13 = ORB.init().create_struct_tc( AgentData502Helper.id(), "AgentData502", _tc19_13_members );
             _members[1] = new UnionMember("Data502", _anyLabel_13, _tc39_13, null);

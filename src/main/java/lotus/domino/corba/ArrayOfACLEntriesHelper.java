@@ -30,7 +30,7 @@ public final class ArrayOfACLEntriesHelper
             _tc0_0_members[0] = new StructMember("flags", _tc1_0, null);
             TypeCode _tc2_1 = ORB.init().get_primitive_tc( TCKind.tk_long );
             _tc0_0_members[1] = new StructMember("level", _tc2_1, null);
-            TypeCode _tc3_2 = ORB.init().create_string_tc( 0 );
+            TypeCode _tc3_2 = ORB.init().create_wstring_tc( 0 );
             _tc0_0_members[2] = new StructMember("name", _tc3_2, null);
             TypeCode _ltc4_2 = ORB.init().get_primitive_tc( TCKind.tk_octet );
             TypeCode _ltc5_2 = ORB.init().create_sequence_tc( 0, _ltc4_2 );

@@ -85,7 +85,7 @@ public final class ArrayOfItemDataHelper
         _tcOf_members0,
         null);
       // A bound of 0 means an unbounded string.
-      _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+      _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
       _members0 [1] = new org.omg.CORBA.StructMember (
         "name",
         _tcOf_members0,
@@ -134,7 +134,7 @@ public final class ArrayOfItemDataHelper
         null);
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
       _anyOf_members4.insert_long ( (int)3);
-      _tcOf_members4 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+      _tcOf_members4 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
       _members4 [2] = new org.omg.CORBA.UnionMember (
         "StringValue",
         _anyOf_members4,
@@ -142,7 +142,7 @@ public final class ArrayOfItemDataHelper
         null);
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
       _anyOf_members4.insert_long ( (int)4);
-      _tcOf_members4 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+      _tcOf_members4 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, _tcOf_members4);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_alias_tc (ArrayOfWStringHelper.id (), "ArrayOfWString", _tcOf_members4);
       ;

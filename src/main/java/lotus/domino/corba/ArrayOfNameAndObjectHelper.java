@@ -23,7 +23,7 @@ public final class ArrayOfNameAndObjectHelper
       // Ten members in struct order: a name, eight interface references, then remoteID.
       org.omg.CORBA.StructMember[] _members0 = new org.omg.CORBA.StructMember [10];
       org.omg.CORBA.TypeCode      _tcOf_members0 = null;
-      _tcOf_members0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+      _tcOf_members0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
       _members0 [0] = new org.omg.CORBA.StructMember (
         "name",
         _tcOf_members0,

@@ -28,7 +28,7 @@ public final class ArrayOfNameAndObjectUHelper
       // with ArrayOfNameAndObjectHelper.type().
       org.omg.CORBA.StructMember[] _members1 = new org.omg.CORBA.StructMember [10];
       org.omg.CORBA.TypeCode      _tcOf_members1 = null;
-      _tcOf_members1 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+      _tcOf_members1 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
       _members1 [0] = new org.omg.CORBA.StructMember (
         "name",
         _tcOf_members1,

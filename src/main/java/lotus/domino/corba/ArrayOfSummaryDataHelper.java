@@ -51,9 +51,9 @@ public final class ArrayOfSummaryDataHelper
       _members[8] = new StructMember("ftSearchScore", _mt8, null);
        TypeCode _mt9 = orb.get_primitive_tc(TCKind.tk_short);
       _members[9] = new StructMember("unreadMark", _mt9, null);
-      // A bound of 0 makes an unbounded string. The same holds for every create_string_tc(0) and
+      // A bound of 0 makes an unbounded string. The same holds for every create_wstring_tc(0) and
       // create_sequence_tc(0, ...) below.
-      TypeCode _mt10 = orb.create_string_tc(0);
+      TypeCode _mt10 = orb.create_wstring_tc(0);
       _members[10] = new StructMember("UNID", _mt10, null);
        TypeCode _mt11 = orb.get_primitive_tc(TCKind.tk_boolean);
       _members[11] = new StructMember("bIsConflict", _mt11, null);
@@ -100,7 +100,7 @@ public final class ArrayOfSummaryDataHelper
           _um[1] = new UnionMember("DoubleArray", _ua1,  _m_itemBuffer_mt2, null);
            org.omg.CORBA.Any _ua2 = orb.create_any();
            _ua2.insert_long((int)3);
-           TypeCode _m_itemBuffer_mt3 = orb.create_string_tc(0);
+           TypeCode _m_itemBuffer_mt3 = orb.create_wstring_tc(0);
           _um[2] = new UnionMember("StringValue", _ua2,  _m_itemBuffer_mt3, null);
            org.omg.CORBA.Any _ua3 = orb.create_any();
            _ua3.insert_long((int)4);

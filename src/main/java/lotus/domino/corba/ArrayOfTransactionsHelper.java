@@ -42,7 +42,7 @@ public final class ArrayOfTransactionsHelper
          // Each no-argument ORB.init() returns the same singleton ORB, which is enough to create
          // TypeCodes; these calls start no full ORB. A string bound of 0 means the string has no
          // length limit.
-         _tcOf_members0 = org.omg.CORBA.ORB.init().create_string_tc(0);
+         _tcOf_members0 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
          _members0[0] = new org.omg.CORBA.StructMember(
             "name",
             _tcOf_members0,
@@ -147,7 +147,7 @@ public final class ArrayOfTransactionsHelper
            member_any = org.omg.CORBA.ORB.init().create_any();
            member_any.insert_long(3);
            // Label 3 selects StringValue, an IDL string with no length limit.
-           _tcOf_members3 = org.omg.CORBA.ORB.init().create_string_tc(0);
+           _tcOf_members3 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
           _members3[2] = new org.omg.CORBA.UnionMember(
             "StringValue",
             member_any,
@@ -155,7 +155,7 @@ public final class ArrayOfTransactionsHelper
             null);
            member_any = org.omg.CORBA.ORB.init().create_any();
            member_any.insert_long(4);
-           _tcOf_members3 = org.omg.CORBA.ORB.init().create_string_tc(0);
+           _tcOf_members3 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
            // Label 4 selects StringArray. Its elements are unbounded strings, and the sequence is
            // aliased to ArrayOfWString.
            _tcOf_members3 = org.omg.CORBA.ORB.init().create_sequence_tc( 0, _tcOf_members3 );
@@ -499,7 +499,7 @@ public final class ArrayOfTransactionsHelper
             null);
            member_any = org.omg.CORBA.ORB.init().create_any();
            member_any.insert_long(3);
-           _tcOf_members9 = org.omg.CORBA.ORB.init().create_string_tc(0);
+           _tcOf_members9 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
           _members9[2] = new org.omg.CORBA.UnionMember(
             "StringValue",
             member_any,
@@ -507,7 +507,7 @@ public final class ArrayOfTransactionsHelper
             null);
            member_any = org.omg.CORBA.ORB.init().create_any();
            member_any.insert_long(4);
-           _tcOf_members9 = org.omg.CORBA.ORB.init().create_string_tc(0);
+           _tcOf_members9 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
            _tcOf_members9 = org.omg.CORBA.ORB.init().create_sequence_tc( 0, _tcOf_members9 );
            _tcOf_members9 = org.omg.CORBA.ORB.init().create_alias_tc( lotus.domino.corba.ArrayOfWStringHelper.id(), "ArrayOfWString", _tcOf_members9);
           _members9[3] = new org.omg.CORBA.UnionMember(
@@ -883,7 +883,7 @@ public final class ArrayOfTransactionsHelper
             null);
            member_any = org.omg.CORBA.ORB.init().create_any();
            member_any.insert_long(3);
-           _tcOf_members16 = org.omg.CORBA.ORB.init().create_string_tc(0);
+           _tcOf_members16 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
           _members16[2] = new org.omg.CORBA.UnionMember(
             "StringValue",
             member_any,
@@ -891,7 +891,7 @@ public final class ArrayOfTransactionsHelper
             null);
            member_any = org.omg.CORBA.ORB.init().create_any();
            member_any.insert_long(4);
-           _tcOf_members16 = org.omg.CORBA.ORB.init().create_string_tc(0);
+           _tcOf_members16 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
            _tcOf_members16 = org.omg.CORBA.ORB.init().create_sequence_tc( 0, _tcOf_members16 );
            _tcOf_members16 = org.omg.CORBA.ORB.init().create_alias_tc( lotus.domino.corba.ArrayOfWStringHelper.id(), "ArrayOfWString", _tcOf_members16);
           _members16[3] = new org.omg.CORBA.UnionMember(
@@ -1226,7 +1226,7 @@ public final class ArrayOfTransactionsHelper
             null);
            member_any = org.omg.CORBA.ORB.init().create_any();
            member_any.insert_long(3);
-           _tcOf_members22 = org.omg.CORBA.ORB.init().create_string_tc(0);
+           _tcOf_members22 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
           _members22[2] = new org.omg.CORBA.UnionMember(
             "StringValue",
             member_any,
@@ -1234,7 +1234,7 @@ public final class ArrayOfTransactionsHelper
             null);
            member_any = org.omg.CORBA.ORB.init().create_any();
            member_any.insert_long(4);
-           _tcOf_members22 = org.omg.CORBA.ORB.init().create_string_tc(0);
+           _tcOf_members22 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
            _tcOf_members22 = org.omg.CORBA.ORB.init().create_sequence_tc( 0, _tcOf_members22 );
            _tcOf_members22 = org.omg.CORBA.ORB.init().create_alias_tc( lotus.domino.corba.ArrayOfWStringHelper.id(), "ArrayOfWString", _tcOf_members22);
           _members22[3] = new org.omg.CORBA.UnionMember(
@@ -1550,7 +1550,7 @@ public final class ArrayOfTransactionsHelper
             null);
            member_any = org.omg.CORBA.ORB.init().create_any();
            member_any.insert_long(3);
-           _tcOf_members28 = org.omg.CORBA.ORB.init().create_string_tc(0);
+           _tcOf_members28 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
           _members28[2] = new org.omg.CORBA.UnionMember(
             "StringValue",
             member_any,
@@ -1558,7 +1558,7 @@ public final class ArrayOfTransactionsHelper
             null);
            member_any = org.omg.CORBA.ORB.init().create_any();
            member_any.insert_long(4);
-           _tcOf_members28 = org.omg.CORBA.ORB.init().create_string_tc(0);
+           _tcOf_members28 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
            _tcOf_members28 = org.omg.CORBA.ORB.init().create_sequence_tc( 0, _tcOf_members28 );
            _tcOf_members28 = org.omg.CORBA.ORB.init().create_alias_tc( lotus.domino.corba.ArrayOfWStringHelper.id(), "ArrayOfWString", _tcOf_members28);
           _members28[3] = new org.omg.CORBA.UnionMember(

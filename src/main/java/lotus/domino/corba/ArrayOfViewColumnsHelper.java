@@ -27,13 +27,13 @@ public final class ArrayOfViewColumnsHelper
       // The 24 members must match the ViewColumnData IDL struct in name, type and order, since
       // TypeCodes compare members by position.
       StructMember[] _members = new StructMember[24];
-       TypeCode _mt0 = orb.create_string_tc(0);
+       TypeCode _mt0 = orb.create_wstring_tc(0);
       _members[0] = new StructMember("title", _mt0, null);
-       TypeCode _mt1 = orb.create_string_tc(0);
+       TypeCode _mt1 = orb.create_wstring_tc(0);
       _members[1] = new StructMember("fieldName", _mt1, null);
-       TypeCode _mt2 = orb.create_string_tc(0);
+       TypeCode _mt2 = orb.create_wstring_tc(0);
       _members[2] = new StructMember("formula", _mt2, null);
-       TypeCode _mt3 = orb.create_string_tc(0);
+       TypeCode _mt3 = orb.create_wstring_tc(0);
       _members[3] = new StructMember("fontFace", _mt3, null);
        TypeCode _mt4 = orb.get_primitive_tc(TCKind.tk_long);
       _members[4] = new StructMember("position", _mt4, null);

@@ -41,28 +41,28 @@ public final class ArrayOfViewColumnsV1_10Helper
                         TypeCode _type2;
                         // A bound of 0 means an unbounded string. This holds for every string
                         // member built the same way below.
-                        _type2 = ORB.init().create_string_tc(0);
+                        _type2 = ORB.init().create_wstring_tc(0);
                         _myMembers0[0] = new StructMember(
                             "title",
                             _type2, null);
                     }
                     {//string fieldName
                         TypeCode _type3;
-                        _type3 = ORB.init().create_string_tc(0);
+                        _type3 = ORB.init().create_wstring_tc(0);
                         _myMembers0[1] = new StructMember(
                             "fieldName",
                             _type3, null);
                     }
                     {//string formula
                         TypeCode _type4;
-                        _type4 = ORB.init().create_string_tc(0);
+                        _type4 = ORB.init().create_wstring_tc(0);
                         _myMembers0[2] = new StructMember(
                             "formula",
                             _type4, null);
                     }
                     {//string fontFace
                         TypeCode _type5;
-                        _type5 = ORB.init().create_string_tc(0);
+                        _type5 = ORB.init().create_wstring_tc(0);
                         _myMembers0[3] = new StructMember(
                             "fontFace",
                             _type5, null);
@@ -260,7 +260,7 @@ public final class ArrayOfViewColumnsV1_10Helper
                 }
                 {//string headerFontFace;
                     TypeCode _type32;
-                    _type32 = ORB.init().create_string_tc(0);
+                    _type32 = ORB.init().create_wstring_tc(0);
                     _myMembers[6] = new StructMember(
                         "headerFontFace",
                         _type32, null);
@@ -276,7 +276,7 @@ public final class ArrayOfViewColumnsV1_10Helper
                 }
                 {//string resortToViewName;
                     TypeCode _type36;
-                    _type36 = ORB.init().create_string_tc(0);
+                    _type36 = ORB.init().create_wstring_tc(0);
                     _myMembers[8] = new StructMember(
                         "resortToViewName",
                         _type36, null);

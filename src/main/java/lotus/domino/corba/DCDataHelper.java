@@ -58,7 +58,7 @@ public final class DCDataHelper
 
 			_members[0] = new StructMember("cache", _type0, null);
 
-			_type0 = org.omg.CORBA.ORB.init().create_string_tc(0);
+			_type0 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
 
 			_members[1] = new StructMember("query", _type0, null);
 

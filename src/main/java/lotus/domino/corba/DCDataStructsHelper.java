@@ -67,7 +67,7 @@ public final class DCDataStructsHelper
 
 			_abs_members0[0] = new StructMember("cache", _type0_1, null);
 
-			_type0_1 = org.omg.CORBA.ORB.init().create_string_tc(0);
+			_type0_1 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
 
 			_abs_members0[1] = new StructMember("query", _type0_1, null);
 
@@ -138,7 +138,7 @@ public final class DCDataStructsHelper
 
 			_abs_members3[0] = new StructMember("cache", _type0_2, null);
 
-			_type0_2 = org.omg.CORBA.ORB.init().create_string_tc(0);
+			_type0_2 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
 
 			_abs_members3[1] = new StructMember("query", _type0_2, null);
 

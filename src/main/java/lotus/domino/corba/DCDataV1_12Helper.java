@@ -60,7 +60,7 @@ public final class DCDataV1_12Helper
 
 			_abs_members0[0] = new StructMember("cache", _type0_1, null);
 
-			_type0_1 = org.omg.CORBA.ORB.init().create_string_tc(0);
+			_type0_1 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
 
 			_abs_members0[1] = new StructMember("query", _type0_1, null);
 

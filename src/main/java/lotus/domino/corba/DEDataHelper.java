@@ -22,11 +22,11 @@ public final class DEDataHelper
 		{
 			org.omg.CORBA.StructMember[] _members = new StructMember [6];
 
-			org.omg.CORBA.TypeCode _type0 = org.omg.CORBA.ORB.init().create_string_tc(0);
+			org.omg.CORBA.TypeCode _type0 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
 
 			_members[0] = new StructMember("logComment", _type0, null);
 
-			_type0 = org.omg.CORBA.ORB.init().create_string_tc(0);
+			_type0 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
 
 			_members[1] = new StructMember("doctypeSYSTEM", _type0, null);
 

@@ -40,11 +40,11 @@ public final class DbCacheV1_10Helper
             org.omg.CORBA.StructMember[] _members2 = new org.omg.CORBA.StructMember [3];
             org.omg.CORBA.TypeCode _tcOf_members2 = null;
             // A bound of 0 makes each of these strings unbounded.
-            _tcOf_members2 = org.omg.CORBA.ORB.init().create_string_tc(0);
+            _tcOf_members2 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
             _members2[0] = new org.omg.CORBA.StructMember("fileName", _tcOf_members2, null);
-            _tcOf_members2 = org.omg.CORBA.ORB.init().create_string_tc(0);
+            _tcOf_members2 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
             _members2[1] = new org.omg.CORBA.StructMember("filePath", _tcOf_members2, null);
-            _tcOf_members2 = org.omg.CORBA.ORB.init().create_string_tc(0);
+            _tcOf_members2 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
             _members2[2] = new org.omg.CORBA.StructMember("replicaID", _tcOf_members2, null);
             // DbInfo nests inside DbCache. It is identified by DbInfoHelper's repository id, so
             // that id must match.

@@ -37,11 +37,11 @@ public final class DbDataStructsHelper
             _members3[0] = new org.omg.CORBA.StructMember("isOpen", _tcOf_members3, null);
             org.omg.CORBA.StructMember[] _members4 = new org.omg.CORBA.StructMember [3];
             org.omg.CORBA.TypeCode _tcOf_members4 = null;
-            _tcOf_members4 = org.omg.CORBA.ORB.init().create_string_tc(0);
+            _tcOf_members4 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
             _members4[0] = new org.omg.CORBA.StructMember("fileName", _tcOf_members4, null);
-            _tcOf_members4 = org.omg.CORBA.ORB.init().create_string_tc(0);
+            _tcOf_members4 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
             _members4[1] = new org.omg.CORBA.StructMember("filePath", _tcOf_members4, null);
-            _tcOf_members4 = org.omg.CORBA.ORB.init().create_string_tc(0);
+            _tcOf_members4 = org.omg.CORBA.ORB.init().create_wstring_tc(0);
             _members4[2] = new org.omg.CORBA.StructMember("replicaID", _tcOf_members4, null);
             _tcOf_members3 = org.omg.CORBA.ORB.init().create_struct_tc(DbInfoHelper.id(), "DbInfo", _members4);
             _members3[1] = new org.omg.CORBA.StructMember("info", _tcOf_members3, null);

@@ -18,9 +18,9 @@ public final class DbInfoHelper
     {
         if (__typeCode == null) {
             StructMember _members[] = new StructMember[3];
-            _members[0] = new StructMember("fileName", ORB.init().create_string_tc(0), null);
-            _members[1] = new StructMember("filePath", ORB.init().create_string_tc(0), null);
-            _members[2] = new StructMember("replicaID", ORB.init().create_string_tc(0), null);
+            _members[0] = new StructMember("fileName", ORB.init().create_wstring_tc(0), null);
+            _members[1] = new StructMember("filePath", ORB.init().create_wstring_tc(0), null);
+            _members[2] = new StructMember("replicaID", ORB.init().create_wstring_tc(0), null);
             __typeCode = ORB.init().create_struct_tc(id(), "DbInfo", _members);
         }
         return __typeCode;

@@ -52,9 +52,9 @@ public final class DocDataHelper
             org.omg.CORBA.TypeCode type0_6_19 = ORB.init().create_struct_tc(DocFlagsHelper.id(),"DocFlags",memberArray0_6_6_19);
             memberArray0_6_19[0] = new org.omg.CORBA.StructMember("flags", type0_6_19, null);
             // A bound of 0 makes the string unbounded.
-            org.omg.CORBA.TypeCode type0_6_1_19 = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type0_6_1_19 = ORB.init().create_wstring_tc(0);
             memberArray0_6_19[1] = new org.omg.CORBA.StructMember("UNID", type0_6_1_19, null);
-            org.omg.CORBA.TypeCode type0_6_2_19 = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type0_6_2_19 = ORB.init().create_wstring_tc(0);
             memberArray0_6_19[2] = new org.omg.CORBA.StructMember("noteID", type0_6_2_19, null);
             // DateTime is nine longs in fixed order, year through dst. The same nine-member shape
             // is built again further down for every place a DateTime appears.
@@ -83,13 +83,13 @@ public final class DocDataHelper
             memberArray0_6_19[4] = new org.omg.CORBA.StructMember("isValid", type0_6_4_19, null);
             org.omg.CORBA.TypeCode type0_6_5_19 = ORB.init().get_primitive_tc(TCKind.tk_boolean);
             memberArray0_6_19[5] = new org.omg.CORBA.StructMember("isProfile", type0_6_5_19, null);
-            org.omg.CORBA.TypeCode type0_6_6_19_t = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type0_6_6_19_t = ORB.init().create_wstring_tc(0);
             memberArray0_6_19[6] = new org.omg.CORBA.StructMember("profileUser", type0_6_6_19_t, null);
-            org.omg.CORBA.TypeCode type0_6_7_19_t = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type0_6_7_19_t = ORB.init().create_wstring_tc(0);
             memberArray0_6_19[7] = new org.omg.CORBA.StructMember("profileName", type0_6_7_19_t, null);
             org.omg.CORBA.TypeCode type0_6_8_19_t = ORB.init().get_primitive_tc(TCKind.tk_boolean);
             memberArray0_6_19[8] = new org.omg.CORBA.StructMember("isResponse", type0_6_8_19_t, null);
-            org.omg.CORBA.TypeCode type0_6_9_19_t = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type0_6_9_19_t = ORB.init().create_wstring_tc(0);
             memberArray0_6_19[9] = new org.omg.CORBA.StructMember("parentUNID", type0_6_9_19_t, null);
             org.omg.CORBA.TypeCode type0_6_10_19 = ORB.init().get_primitive_tc(TCKind.tk_boolean);
             memberArray0_6_19[10] = new org.omg.CORBA.StructMember("isNewNote", type0_6_10_19, null);
@@ -128,7 +128,7 @@ public final class DocDataHelper
             memberArray0_7_6_19[7] = new org.omg.CORBA.StructMember("isSummary", type0_7_6_13_19, null);
             org.omg.CORBA.TypeCode type0_7_6_19 = ORB.init().create_struct_tc(ItemFlagsHelper.id(),"ItemFlags",memberArray0_7_6_19);
             memberArray0_7_19[0] = new org.omg.CORBA.StructMember("flags", type0_7_6_19, null);
-            org.omg.CORBA.TypeCode type0_7_1_19 = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type0_7_1_19 = ORB.init().create_wstring_tc(0);
             memberArray0_7_19[1] = new org.omg.CORBA.StructMember("name", type0_7_1_19, null);
             org.omg.CORBA.TypeCode type0_7_2_19 = ORB.init().get_primitive_tc(TCKind.tk_long);
             memberArray0_7_19[2] = new org.omg.CORBA.StructMember("type", type0_7_2_19, null);
@@ -162,11 +162,11 @@ public final class DocDataHelper
             unionMembers0_7_4_19[1] = new org.omg.CORBA.UnionMember("DoubleArray", any0_7_4_7_19, union0_7_4_7_19, null);
             org.omg.CORBA.Any any0_7_4_8_19 = ORB.init().create_any();
             any0_7_4_8_19.insert_long(3);
-            org.omg.CORBA.TypeCode union0_7_4_8_19 = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode union0_7_4_8_19 = ORB.init().create_wstring_tc(0);
             unionMembers0_7_4_19[2] = new org.omg.CORBA.UnionMember("StringValue", any0_7_4_8_19, union0_7_4_8_19, null);
             org.omg.CORBA.Any any0_7_4_9_19 = ORB.init().create_any();
             any0_7_4_9_19.insert_long(4);
-            org.omg.CORBA.TypeCode type0_7_4_9_19 = ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode type0_7_4_9_19 = ORB.init().create_wstring_tc(0);
             org.omg.CORBA.TypeCode type0_7_4_9_19_t = ORB.init().create_sequence_tc(0, type0_7_4_9_19);
             org.omg.CORBA.TypeCode type0_7_4_9_19_t1 = ORB.init().create_alias_tc(ArrayOfWStringHelper.id(), "ArrayOfWString", type0_7_4_9_19_t);
             org.omg.CORBA.TypeCode union0_7_4_9_19 = type0_7_4_9_19_t1;

@@ -39,21 +39,21 @@ public final class EmbeddedDataHelper
 
             // className
 
-            TypeCode t = ORB.init().create_string_tc(0);
+            TypeCode t = ORB.init().create_wstring_tc(0);
 
             amember[0] =
                 new StructMember("className", t, null);
 
             // name
 
-            t = ORB.init().create_string_tc(0);
+            t = ORB.init().create_wstring_tc(0);
 
             amember[1] =
                 new StructMember("name", t, null);
 
             // src
 
-            t = ORB.init().create_string_tc(0);
+            t = ORB.init().create_wstring_tc(0);
 
             amember[2] =
                 new StructMember("src", t, null);

@@ -40,14 +40,14 @@ public final class FormDataHelper
             // name
 
             TypeCode t =
-                ORB.init().create_string_tc(0);
+                ORB.init().create_wstring_tc(0);
 
             amember[0] =
                 new StructMember("name", t, null);
 
             // aliases
 
-            t = ORB.init().create_string_tc(0);
+            t = ORB.init().create_wstring_tc(0);
 
             // A bound of 0 means an unbounded sequence. The four string lists repeat this build,
             // and each is aliased under the same ArrayOfWString id.
@@ -62,7 +62,7 @@ public final class FormDataHelper
 
             // readers
 
-            t = ORB.init().create_string_tc(0);
+            t = ORB.init().create_wstring_tc(0);
 
             t = ORB.init().create_sequence_tc(0, t);
 
@@ -75,7 +75,7 @@ public final class FormDataHelper
 
             // users
 
-            t = ORB.init().create_string_tc(0);
+            t = ORB.init().create_wstring_tc(0);
 
             t = ORB.init().create_sequence_tc(0, t);
 
@@ -88,7 +88,7 @@ public final class FormDataHelper
 
             // fields
 
-            t = ORB.init().create_string_tc(0);
+            t = ORB.init().create_wstring_tc(0);
 
             t = ORB.init().create_sequence_tc(0, t);
 

@@ -127,7 +127,7 @@ public final class ItemDataHelper {
             org.omg.CORBA.Any _anyOfm3 = org.omg.CORBA.ORB.init().create_any();
             _anyOfm3.insert_long(3);
 
-            org.omg.CORBA.TypeCode stringValueType = org.omg.CORBA.ORB.init().create_string_tc(
+            org.omg.CORBA.TypeCode stringValueType = org.omg.CORBA.ORB.init().create_wstring_tc(
                     0);
             _members2[2] = new org.omg.CORBA.UnionMember("StringValue", _anyOfm3,
                     stringValueType, null);
@@ -135,7 +135,7 @@ public final class ItemDataHelper {
             org.omg.CORBA.Any _anyOfm4 = org.omg.CORBA.ORB.init().create_any();
             _anyOfm4.insert_long(4);
 
-            org.omg.CORBA.TypeCode wstringType = org.omg.CORBA.ORB.init().create_string_tc(
+            org.omg.CORBA.TypeCode wstringType = org.omg.CORBA.ORB.init().create_wstring_tc(
                     0);
             org.omg.CORBA.TypeCode wstringSequenceType = org.omg.CORBA.ORB.init().create_sequence_tc(
                     0, wstringType);

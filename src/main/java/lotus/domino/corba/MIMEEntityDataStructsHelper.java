@@ -27,21 +27,21 @@ public final class MIMEEntityDataStructsHelper
         // four members in step with MIMEEntityData502Helper.type().
         org.omg.CORBA.StructMember _members0[] = new org.omg.CORBA.StructMember [4];
 org.omg.CORBA.TypeCode _tcOf_members_0_0 = null;
-_tcOf_members_0_0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_0_0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members0[0] = new org.omg.CORBA.StructMember (
 "contentType",
  _tcOf_members_0_0,
 null);
 
 org.omg.CORBA.TypeCode _tcOf_members_0_1 = null;
-_tcOf_members_0_1 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_0_1 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members0[1] = new org.omg.CORBA.StructMember (
 "contentSubType",
  _tcOf_members_0_1,
 null);
 
 org.omg.CORBA.TypeCode _tcOf_members_0_2 = null;
-_tcOf_members_0_2 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_0_2 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members0[2] = new org.omg.CORBA.StructMember (
 "headers",
  _tcOf_members_0_2,
@@ -77,21 +77,21 @@ org.omg.CORBA.TypeCode _tcOf_members_1_0 = null;
  {
   org.omg.CORBA.StructMember _members0[] = new org.omg.CORBA.StructMember [4];
 org.omg.CORBA.TypeCode _tcOf_members_0_0 = null;
-_tcOf_members_0_0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_0_0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members0[0] = new org.omg.CORBA.StructMember (
 "contentType",
  _tcOf_members_0_0,
 null);
 
 org.omg.CORBA.TypeCode _tcOf_members_0_1 = null;
-_tcOf_members_0_1 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_0_1 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members0[1] = new org.omg.CORBA.StructMember (
 "contentSubType",
  _tcOf_members_0_1,
 null);
 
 org.omg.CORBA.TypeCode _tcOf_members_0_2 = null;
-_tcOf_members_0_2 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_0_2 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members0[2] = new org.omg.CORBA.StructMember (
 "headers",
  _tcOf_members_0_2,
@@ -112,28 +112,28 @@ _members1[0] = new org.omg.CORBA.StructMember (
 null);
 
 org.omg.CORBA.TypeCode _tcOf_members_1_1 = null;
-_tcOf_members_1_1 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_1_1 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members1[1] = new org.omg.CORBA.StructMember (
 "boundaryStart",
  _tcOf_members_1_1,
 null);
 
 org.omg.CORBA.TypeCode _tcOf_members_1_2 = null;
-_tcOf_members_1_2 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_1_2 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members1[2] = new org.omg.CORBA.StructMember (
 "boundaryEnd",
  _tcOf_members_1_2,
 null);
 
 org.omg.CORBA.TypeCode _tcOf_members_1_3 = null;
-_tcOf_members_1_3 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_1_3 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members1[3] = new org.omg.CORBA.StructMember (
 "charset",
  _tcOf_members_1_3,
 null);
 
 org.omg.CORBA.TypeCode _tcOf_members_1_4 = null;
-_tcOf_members_1_4 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_1_4 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members1[4] = new org.omg.CORBA.StructMember (
 "preamble",
  _tcOf_members_1_4,

@@ -22,21 +22,21 @@ public final class MIMEEntityDataV1_10Helper
        {
         org.omg.CORBA.StructMember _members0[] = new org.omg.CORBA.StructMember [4];
 org.omg.CORBA.TypeCode _tcOf_members_0_0 = null;
-_tcOf_members_0_0 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_0_0 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members0[0] = new org.omg.CORBA.StructMember (
 "contentType",
  _tcOf_members_0_0,
 null);
 
 org.omg.CORBA.TypeCode _tcOf_members_0_1 = null;
-_tcOf_members_0_1 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_0_1 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members0[1] = new org.omg.CORBA.StructMember (
 "contentSubType",
  _tcOf_members_0_1,
 null);
 
 org.omg.CORBA.TypeCode _tcOf_members_0_2 = null;
-_tcOf_members_0_2 = org.omg.CORBA.ORB.init ().create_string_tc (0);
+_tcOf_members_0_2 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
 _members0[2] = new org.omg.CORBA.StructMember (
 "headers",
  _tcOf_members_0_2,

@@ -39,31 +39,31 @@ public final class MIMEHeaderDataStructsHelper
          org.omg.CORBA.StructMember[] _v1_10_members = new org.omg.CORBA.StructMember[6];
          org.omg.CORBA.TypeCode _v1_10_tcOf_members = null;
          // A bound of 0 makes the string unbounded.
-         _v1_10_tcOf_members = ORB.init().create_string_tc(0);
+         _v1_10_tcOf_members = ORB.init().create_wstring_tc(0);
          _v1_10_members[0] = new org.omg.CORBA.StructMember (
                                     "name",
                                     _v1_10_tcOf_members,
                                     null 
                                    );
-         _v1_10_tcOf_members = ORB.init().create_string_tc(0);
+         _v1_10_tcOf_members = ORB.init().create_wstring_tc(0);
          _v1_10_members[1] = new org.omg.CORBA.StructMember (
                                     "headerval",
                                     _v1_10_tcOf_members,
                                     null 
                                    );
-         _v1_10_tcOf_members = ORB.init().create_string_tc(0);
+         _v1_10_tcOf_members = ORB.init().create_wstring_tc(0);
          _v1_10_members[2] = new org.omg.CORBA.StructMember (
                                     "headervalDecoded",
                                     _v1_10_tcOf_members,
                                     null 
                                    );
-         _v1_10_tcOf_members = ORB.init().create_string_tc(0);
+         _v1_10_tcOf_members = ORB.init().create_wstring_tc(0);
          _v1_10_members[3] = new org.omg.CORBA.StructMember (
                                     "headervalandparams",
                                     _v1_10_tcOf_members,
                                     null 
                                    );
-         _v1_10_tcOf_members = ORB.init().create_string_tc(0);
+         _v1_10_tcOf_members = ORB.init().create_wstring_tc(0);
          _v1_10_members[4] = new org.omg.CORBA.StructMember (
                                     "headervalandparamsDecoded",
                                     _v1_10_tcOf_members,

@@ -43,19 +43,19 @@ final public class OutlineEntryData502Helper
         _include_members1[6] = new org.omg.CORBA.StructMember( "lClass", _include_tcOf_members1, null);
         // A bound of 0 declares an unbounded string, and every string member below uses the same
         // form.
-        _include_tcOf_members1 = ORB.init().create_string_tc( 0); 
+        _include_tcOf_members1 = ORB.init().create_wstring_tc( 0); 
         _include_members1[7] = new org.omg.CORBA.StructMember( "strTitleText", _include_tcOf_members1, null);
-        _include_tcOf_members1 = ORB.init().create_string_tc( 0); 
+        _include_tcOf_members1 = ORB.init().create_wstring_tc( 0); 
         _include_members1[8] = new org.omg.CORBA.StructMember( "strOnClickText", _include_tcOf_members1, null);
-        _include_tcOf_members1 = ORB.init().create_string_tc( 0); 
+        _include_tcOf_members1 = ORB.init().create_wstring_tc( 0); 
         _include_members1[9] = new org.omg.CORBA.StructMember( "strImagesText", _include_tcOf_members1, null);
-        _include_tcOf_members1 = ORB.init().create_string_tc( 0); 
+        _include_tcOf_members1 = ORB.init().create_wstring_tc( 0); 
         _include_members1[10] = new org.omg.CORBA.StructMember( "strFrameText", _include_tcOf_members1, null);
         _include_tcOf_members1 = ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_long);
         _include_members1[11] = new org.omg.CORBA.StructMember( "lLevel", _include_tcOf_members1, null);
-        _include_tcOf_members1 = ORB.init().create_string_tc( 0); 
+        _include_tcOf_members1 = ORB.init().create_wstring_tc( 0); 
         _include_members1[12] = new org.omg.CORBA.StructMember( "strName", _include_tcOf_members1, null);
-        _include_tcOf_members1 = ORB.init().create_string_tc( 0); 
+        _include_tcOf_members1 = ORB.init().create_wstring_tc( 0); 
         _include_members1[13] = new org.omg.CORBA.StructMember( "strAlias", _include_tcOf_members1, null);
         _include_tcOf_members1 = ORB.init().create_struct_tc(OutlineEntryDataHelper.id(), "OutlineEntryData", _include_members1);
         _members0[0] = new org.omg.CORBA.StructMember("outlineEntry", _include_tcOf_members1, null);
@@ -72,7 +72,7 @@ final public class OutlineEntryData502Helper
         _tcOf_members4 = ORB.init().get_primitive_tc( org.omg.CORBA.TCKind.tk_boolean);
         _members0[4] = new org.omg.CORBA.StructMember("bUseHideFormula", _tcOf_members4, null);
         org.omg.CORBA.TypeCode _tcOf_members5 = null;
-        _tcOf_members5 = ORB.init().create_string_tc( 0); 
+        _tcOf_members5 = ORB.init().create_wstring_tc( 0); 
         _members0[5] = new org.omg.CORBA.StructMember("strHideFormula", _tcOf_members5, null);
         // Member order here is the wire order: outlineEntry, then the four booleans, then
         // strHideFormula.

@@ -25,13 +25,13 @@ public final class OutlineEntryDataHelper
             _members[4] = new StructMember("bIsPrivate", ORB.init().get_primitive_tc(TCKind.tk_boolean), null);
             _members[5] = new StructMember("lType", ORB.init().get_primitive_tc(TCKind.tk_long), null);
             _members[6] = new StructMember("lClass", ORB.init().get_primitive_tc(TCKind.tk_long), null);
-            _members[7] = new StructMember("strTitleText", ORB.init().create_string_tc(0), null);
-            _members[8] = new StructMember("strOnClickText", ORB.init().create_string_tc(0), null);
-            _members[9] = new StructMember("strImagesText", ORB.init().create_string_tc(0), null);
-            _members[10] = new StructMember("strFrameText", ORB.init().create_string_tc(0), null);
+            _members[7] = new StructMember("strTitleText", ORB.init().create_wstring_tc(0), null);
+            _members[8] = new StructMember("strOnClickText", ORB.init().create_wstring_tc(0), null);
+            _members[9] = new StructMember("strImagesText", ORB.init().create_wstring_tc(0), null);
+            _members[10] = new StructMember("strFrameText", ORB.init().create_wstring_tc(0), null);
             _members[11] = new StructMember("lLevel", ORB.init().get_primitive_tc(TCKind.tk_long), null);
-            _members[12] = new StructMember("strName", ORB.init().create_string_tc(0), null);
-            _members[13] = new StructMember("strAlias", ORB.init().create_string_tc(0), null);
+            _members[12] = new StructMember("strName", ORB.init().create_wstring_tc(0), null);
+            _members[13] = new StructMember("strAlias", ORB.init().create_wstring_tc(0), null);
             __typeCode = ORB.init().create_struct_tc(id(), "OutlineEntryData", _members);
         }
         return __typeCode;

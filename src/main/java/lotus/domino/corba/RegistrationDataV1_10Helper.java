@@ -28,41 +28,41 @@ public final class RegistrationDataV1_10Helper {
       // lotus.domino.corba.RegistrationDataV1_10
       StructMember[] __v1_10_struct = new StructMember[37];
       // Bound 0 means an unbounded string.
-      TypeCode __v1_10_certifieridfile_type = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_certifieridfile_type = ORB.init().create_wstring_tc(0);
       __v1_10_struct[0] = new StructMember("certifieridfile",
           __v1_10_certifieridfile_type, null);
-      TypeCode __v1_10_certifiername_type = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_certifiername_type = ORB.init().create_wstring_tc(0);
       __v1_10_struct[1] = new StructMember("certifiername",
           __v1_10_certifiername_type, null);
-      TypeCode __v1_10_mailaclmanager_type = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_mailaclmanager_type = ORB.init().create_wstring_tc(0);
       __v1_10_struct[2] = new StructMember("mailaclmanager",
           __v1_10_mailaclmanager_type, null);
-      TypeCode __v1_10_mailinternetaddress_type = ORB.init().create_string_tc(
+      TypeCode __v1_10_mailinternetaddress_type = ORB.init().create_wstring_tc(
           0);
       __v1_10_struct[3] = new StructMember("mailinternetaddress",
           __v1_10_mailinternetaddress_type, null);
-      TypeCode __v1_10_mailtemplatename_type = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_mailtemplatename_type = ORB.init().create_wstring_tc(0);
       __v1_10_struct[4] = new StructMember("mailtemplatename",
           __v1_10_mailtemplatename_type, null);
-      TypeCode __v1_10_orgunit_type = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_orgunit_type = ORB.init().create_wstring_tc(0);
       __v1_10_struct[5] = new StructMember("orgunit", __v1_10_orgunit_type,
           null);
-      TypeCode __v1_10_policyname_type = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_policyname_type = ORB.init().create_wstring_tc(0);
       __v1_10_struct[6] = new StructMember("policyname",
           __v1_10_policyname_type, null);
-      TypeCode __v1_10_registrationlog_type = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_registrationlog_type = ORB.init().create_wstring_tc(0);
       __v1_10_struct[7] = new StructMember("registrationlog",
           __v1_10_registrationlog_type, null);
-      TypeCode __v1_10_registrationserver_type = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_registrationserver_type = ORB.init().create_wstring_tc(0);
       __v1_10_struct[8] = new StructMember("registrationserver",
           __v1_10_registrationserver_type, null);
-      TypeCode __v1_10_roamingserver_type = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_roamingserver_type = ORB.init().create_wstring_tc(0);
       __v1_10_struct[9] = new StructMember("roamingserver",
           __v1_10_roamingserver_type, null);
-      TypeCode __v1_10_roamingsubdir_type = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_roamingsubdir_type = ORB.init().create_wstring_tc(0);
       __v1_10_struct[10] = new StructMember("roamingsubdir",
           __v1_10_roamingsubdir_type, null);
-      TypeCode __v1_10_shortname_type = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_shortname_type = ORB.init().create_wstring_tc(0);
       __v1_10_struct[11] = new StructMember("shortname",
           __v1_10_shortname_type, null);
       TypeCode __v1_10_enforceuniqueshortname_type = ORB.init()
@@ -198,7 +198,7 @@ public final class RegistrationDataV1_10Helper {
           __v1_10_isvalidexpiration_type, null);
       
       // lotus.domino.corba.ArrayOfWString
-      TypeCode __v1_10_altorgunit_type_ele = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_altorgunit_type_ele = ORB.init().create_wstring_tc(0);
       // Sequence bound 0 means unbounded. Each element is an unbounded string.
       TypeCode __v1_10_altorgunit_type_seq = ORB.init().create_sequence_tc(0,
           __v1_10_altorgunit_type_ele);
@@ -211,7 +211,7 @@ public final class RegistrationDataV1_10Helper {
           __v1_10_altorgunit_type, null);
       
       // lotus.domino.corba.ArrayOfWString
-      TypeCode __v1_10_altorgunitlang_type_ele = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_altorgunitlang_type_ele = ORB.init().create_wstring_tc(0);
       TypeCode __v1_10_altorgunitlang_type_seq = ORB.init().create_sequence_tc(
           0, __v1_10_altorgunitlang_type_ele);
       TypeCode __v1_10_altorgunitlang_type = ORB.init().create_alias_tc(
@@ -221,7 +221,7 @@ public final class RegistrationDataV1_10Helper {
           __v1_10_altorgunitlang_type, null);
       
       // lotus.domino.corba.ArrayOfWString
-      TypeCode __v1_10_grouplist_type_ele = ORB.init().create_string_tc(0);
+      TypeCode __v1_10_grouplist_type_ele = ORB.init().create_wstring_tc(0);
       TypeCode __v1_10_grouplist_type_seq = ORB.init().create_sequence_tc(0,
           __v1_10_grouplist_type_ele);
       TypeCode __v1_10_grouplist_type = ORB.init().create_alias_tc(
@@ -231,7 +231,7 @@ public final class RegistrationDataV1_10Helper {
           __v1_10_grouplist_type, null);
       
       // lotus.domino.corba.ArrayOfWString
-      TypeCode __v1_10_mailreplicaservers_type_ele = ORB.init().create_string_tc(
+      TypeCode __v1_10_mailreplicaservers_type_ele = ORB.init().create_wstring_tc(
           0);
       TypeCode __v1_10_mailreplicaservers_type_seq = ORB.init()
           .create_sequence_tc(0, __v1_10_mailreplicaservers_type_ele);

@@ -85,15 +85,15 @@ public final class RegistrationReturnDataStructsHelper
 			// This rebuilds the layout from RegistrationReturnDataV1_10Helper.type() member by
 			// member instead of calling it. Names, kinds and order must be kept the same as there.
 			_memberStructStructType = new org.omg.CORBA.StructMember[5];
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_memberStructStructType[0] = new  org.omg.CORBA.StructMember( "mailserver", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_memberStructStructType[1] = new  org.omg.CORBA.StructMember( "mailfile", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_memberStructStructType[2] = new  org.omg.CORBA.StructMember( "domain", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_memberStructStructType[3] = new  org.omg.CORBA.StructMember( "mailsys", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			// Bound 0 makes the sequence unbounded. The alias wraps it so the type code carries
 			// the ArrayOfWString repository id, not an anonymous sequence.
 			_memberTypeCode= ORB.init().create_sequence_tc(0, _memberTypeCode);

@@ -60,17 +60,17 @@ public final class RegistrationReturnDataV1_10Helper
 		{
 			org.omg.CORBA.StructMember[] _structStructType = new org.omg.CORBA.StructMember[5];
 			org.omg.CORBA.TypeCode _memberTypeCode = null;
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[0] = new  org.omg.CORBA.StructMember( "mailserver", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[1] = new  org.omg.CORBA.StructMember( "mailfile", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[2] = new  org.omg.CORBA.StructMember( "domain", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[3] = new  org.omg.CORBA.StructMember( "mailsys", _memberTypeCode, null);
 			// Bound 0 means an unbounded sequence. The alias gives it the ArrayOfWString
 			// repository id.
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_memberTypeCode= ORB.init().create_sequence_tc(0, _memberTypeCode);
 			_memberTypeCode= ORB.init().create_alias_tc(lotus.domino.corba.ArrayOfWStringHelper.id(), "ArrayOfWString", _memberTypeCode);
 			_structStructType[4] = new  org.omg.CORBA.StructMember( "profiles", _memberTypeCode, null);

@@ -87,13 +87,13 @@ public final class ReplicationEntryDataStructsHelper
 			_memberStructStructType = new org.omg.CORBA.StructMember[11];
 			_memberTypeCode = ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
 			_memberStructStructType[0] = new  org.omg.CORBA.StructMember( "isReplEntValid", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_memberStructStructType[1] = new  org.omg.CORBA.StructMember( "source", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_memberStructStructType[2] = new  org.omg.CORBA.StructMember( "destination", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_memberStructStructType[3] = new  org.omg.CORBA.StructMember( "formula", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_memberStructStructType[4] = new  org.omg.CORBA.StructMember( "views", _memberTypeCode, null);
 			_memberTypeCode = ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
 			_memberStructStructType[5] = new  org.omg.CORBA.StructMember( "isIncludeForms", _memberTypeCode, null);

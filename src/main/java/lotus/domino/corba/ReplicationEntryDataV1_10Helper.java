@@ -79,13 +79,13 @@ public final class ReplicationEntryDataV1_10Helper
 			org.omg.CORBA.TypeCode _memberTypeCode = null;
 			_memberTypeCode = ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
 			_structStructType[0] = new  org.omg.CORBA.StructMember( "isReplEntValid", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[1] = new  org.omg.CORBA.StructMember( "source", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[2] = new  org.omg.CORBA.StructMember( "destination", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[3] = new  org.omg.CORBA.StructMember( "formula", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[4] = new  org.omg.CORBA.StructMember( "views", _memberTypeCode, null);
 			_memberTypeCode = ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
 			_structStructType[5] = new  org.omg.CORBA.StructMember( "isIncludeForms", _memberTypeCode, null);

@@ -71,17 +71,17 @@ public final class RichTextDoclinkDataHelper
 			// so the array indexes, not the statement order, fix the member order.
 			org.omg.CORBA.StructMember[] _structStructType = new org.omg.CORBA.StructMember[8];
 			org.omg.CORBA.TypeCode _memberTypeCode = null;
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[0] = new  org.omg.CORBA.StructMember( "dbreplicaid", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[1] = new  org.omg.CORBA.StructMember( "viewunid", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[2] = new  org.omg.CORBA.StructMember( "docunid", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[3] = new  org.omg.CORBA.StructMember( "displaycomment", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[4] = new  org.omg.CORBA.StructMember( "serverhint", _memberTypeCode, null);
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[5] = new  org.omg.CORBA.StructMember( "hotspottext", _memberTypeCode, null);
 			// RichTextStyleData is built inline as nine long members instead of asking
 			// RichTextStyleDataHelper. Its names and order must follow that helper, or this type

@@ -53,7 +53,7 @@ public final class RichTextSectionDataHelper
 		{
 			org.omg.CORBA.StructMember[] _structStructType = new org.omg.CORBA.StructMember[3];
 			org.omg.CORBA.TypeCode _memberTypeCode = null;
-			_memberTypeCode = ORB.init().create_string_tc(0);
+			_memberTypeCode = ORB.init().create_wstring_tc(0);
 			_structStructType[0] = new  org.omg.CORBA.StructMember( "title", _memberTypeCode, null);
 			_memberTypeCode = ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
 			_structStructType[1] = new  org.omg.CORBA.StructMember( "isExpanded", _memberTypeCode, null);

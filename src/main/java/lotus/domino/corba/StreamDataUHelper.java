@@ -29,7 +29,7 @@ public final class StreamDataUHelper {
         __label = ORB.init().create_any();
         __label.insert_long((int)1048586);
         StructMember[] _v1_10_structmembers = new StructMember[3];
-        TypeCode _v1_10_structmember_charset = ORB.init().create_string_tc(0);
+        TypeCode _v1_10_structmember_charset = ORB.init().create_wstring_tc(0);
         _v1_10_structmembers[0] = new StructMember("charset", _v1_10_structmember_charset, null);
         TypeCode _v1_10_structmember_isReadOnly = ORB.init().get_primitive_tc(TCKind.tk_boolean);
         _v1_10_structmembers[1] = new StructMember("isReadOnly", _v1_10_structmember_isReadOnly, null);

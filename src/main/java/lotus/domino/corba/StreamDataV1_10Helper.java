@@ -17,7 +17,7 @@ public final class StreamDataV1_10Helper {
      */
     private synchronized static TypeCode __active_type() {
         StructMember[] _tf = new StructMember[3];
-        TypeCode _tf0 = ORB.init().create_string_tc(0);
+        TypeCode _tf0 = ORB.init().create_wstring_tc(0);
         _tf[0] = new StructMember("charset", _tf0, null);
         TypeCode _tf1 = ORB.init().get_primitive_tc(TCKind.tk_boolean);
         _tf[1] = new StructMember("isReadOnly", _tf1, null);

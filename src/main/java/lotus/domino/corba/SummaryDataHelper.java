@@ -92,11 +92,11 @@ public final class SummaryDataHelper {
         _itemValue_members[1] = new UnionMember("DoubleArray", __label, _local_tc, null);
         __label = ORB.init().create_any();
         __label.insert_long((int)3);
-        _local_tc = ORB.init().create_string_tc(0);
+        _local_tc = ORB.init().create_wstring_tc(0);
         _itemValue_members[2] = new UnionMember("StringValue", __label, _local_tc, null);
         __label = ORB.init().create_any();
         __label.insert_long((int)4);
-        TypeCode _t3 = ORB.init().create_string_tc(0);
+        TypeCode _t3 = ORB.init().create_wstring_tc(0);
         TypeCode _t2 = ORB.init().create_sequence_tc(0, _t3);
         _local_tc = ORB.init().create_alias_tc(ArrayOfWStringHelper.id(), "ArrayOfWString", _t2);
         _itemValue_members[3] = new UnionMember("StringArray", __label, _local_tc, null);

@@ -37,7 +37,7 @@ public final class TransactionHelper
       org.omg.CORBA.TypeCode _tcOf_members0 = null;
       // A bound of 0 gives an unbounded string. The same bound is used for every string and
       // sequence in this TypeCode.
-      _tcOf_members0 = org.omg.CORBA.ORB.init () .create_string_tc (0);
+      _tcOf_members0 = org.omg.CORBA.ORB.init () .create_wstring_tc (0);
       _members0[0] = new org.omg.CORBA.StructMember (
             "name",
             _tcOf_members0,
@@ -137,7 +137,7 @@ public final class TransactionHelper
             null);
       _anyOf_members3 = org.omg.CORBA.ORB.init().create_any();
       _anyOf_members3.insert_long (3);
-      _tcOf_members3 = org.omg.CORBA.ORB.init () .create_string_tc (0);
+      _tcOf_members3 = org.omg.CORBA.ORB.init () .create_wstring_tc (0);
       _members3[2] = new org.omg.CORBA.UnionMember (
             "StringValue",
             _anyOf_members3,
@@ -146,7 +146,7 @@ public final class TransactionHelper
       _anyOf_members3 = org.omg.CORBA.ORB.init().create_any();
       _anyOf_members3.insert_long (4);
       org.omg.CORBA.TypeCode _tcOf_members5 = null;
-      _tcOf_members5 = org.omg.CORBA.ORB.init () .create_string_tc (0);
+      _tcOf_members5 = org.omg.CORBA.ORB.init () .create_wstring_tc (0);
       // This is an unbounded sequence of unbounded strings, registered under
       // ArrayOfWStringHelper's repository id.
       _tcOf_members3 = org.omg.CORBA.ORB.init().create_sequence_tc(0, _tcOf_members5);
@@ -469,7 +469,7 @@ public final class TransactionHelper
             null);
       _anyOf_members13 = org.omg.CORBA.ORB.init().create_any();
       _anyOf_members13.insert_long (3);
-      _tcOf_members13 = org.omg.CORBA.ORB.init () .create_string_tc (0);
+      _tcOf_members13 = org.omg.CORBA.ORB.init () .create_wstring_tc (0);
       _members13[2] = new org.omg.CORBA.UnionMember (
             "StringValue",
             _anyOf_members13,
@@ -478,7 +478,7 @@ public final class TransactionHelper
       _anyOf_members13 = org.omg.CORBA.ORB.init().create_any();
       _anyOf_members13.insert_long (4);
       org.omg.CORBA.TypeCode _tcOf_members15 = null;
-      _tcOf_members15 = org.omg.CORBA.ORB.init () .create_string_tc (0);
+      _tcOf_members15 = org.omg.CORBA.ORB.init () .create_wstring_tc (0);
       _tcOf_members13 = org.omg.CORBA.ORB.init().create_sequence_tc(0, _tcOf_members15);
       _tcOf_members13 = org.omg.CORBA.ORB.init().create_alias_tc(lotus.domino.corba.ArrayOfWStringHelper.id(),"ArrayOfWString",_tcOf_members13);
       _members13[3] = new org.omg.CORBA.UnionMember (
@@ -832,7 +832,7 @@ public final class TransactionHelper
             null);
       _anyOf_members24 = org.omg.CORBA.ORB.init().create_any();
       _anyOf_members24.insert_long (3);
-      _tcOf_members24 = org.omg.CORBA.ORB.init () .create_string_tc (0);
+      _tcOf_members24 = org.omg.CORBA.ORB.init () .create_wstring_tc (0);
       _members24[2] = new org.omg.CORBA.UnionMember (
             "StringValue",
             _anyOf_members24,
@@ -841,7 +841,7 @@ public final class TransactionHelper
       _anyOf_members24 = org.omg.CORBA.ORB.init().create_any();
       _anyOf_members24.insert_long (4);
       org.omg.CORBA.TypeCode _tcOf_members26 = null;
-      _tcOf_members26 = org.omg.CORBA.ORB.init () .create_string_tc (0);
+      _tcOf_members26 = org.omg.CORBA.ORB.init () .create_wstring_tc (0);
       _tcOf_members24 = org.omg.CORBA.ORB.init().create_sequence_tc(0, _tcOf_members26);
       _tcOf_members24 = org.omg.CORBA.ORB.init().create_alias_tc(lotus.domino.corba.ArrayOfWStringHelper.id(),"ArrayOfWString",_tcOf_members24);
       _members24[3] = new org.omg.CORBA.UnionMember (
@@ -1157,7 +1157,7 @@ public final class TransactionHelper
             null);
       _anyOf_members35 = org.omg.CORBA.ORB.init().create_any();
       _anyOf_members35.insert_long (3);
-      _tcOf_members35 = org.omg.CORBA.ORB.init () .create_string_tc (0);
+      _tcOf_members35 = org.omg.CORBA.ORB.init () .create_wstring_tc (0);
       _members35[2] = new org.omg.CORBA.UnionMember (
             "StringValue",
             _anyOf_members35,
@@ -1166,7 +1166,7 @@ public final class TransactionHelper
       _anyOf_members35 = org.omg.CORBA.ORB.init().create_any();
       _anyOf_members35.insert_long (4);
       org.omg.CORBA.TypeCode _tcOf_members37 = null;
-      _tcOf_members37 = org.omg.CORBA.ORB.init () .create_string_tc (0);
+      _tcOf_members37 = org.omg.CORBA.ORB.init () .create_wstring_tc (0);
       _tcOf_members35 = org.omg.CORBA.ORB.init().create_sequence_tc(0, _tcOf_members37);
       _tcOf_members35 = org.omg.CORBA.ORB.init().create_alias_tc(lotus.domino.corba.ArrayOfWStringHelper.id(),"ArrayOfWString",_tcOf_members35);
       _members35[3] = new org.omg.CORBA.UnionMember (
@@ -1466,7 +1466,7 @@ public final class TransactionHelper
             null);
       _anyOf_members45 = org.omg.CORBA.ORB.init().create_any();
       _anyOf_members45.insert_long (3);
-      _tcOf_members45 = org.omg.CORBA.ORB.init () .create_string_tc (0);
+      _tcOf_members45 = org.omg.CORBA.ORB.init () .create_wstring_tc (0);
       _members45[2] = new org.omg.CORBA.UnionMember (
             "StringValue",
             _anyOf_members45,
@@ -1475,7 +1475,7 @@ public final class TransactionHelper
       _anyOf_members45 = org.omg.CORBA.ORB.init().create_any();
       _anyOf_members45.insert_long (4);
       org.omg.CORBA.TypeCode _tcOf_members47 = null;
-      _tcOf_members47 = org.omg.CORBA.ORB.init () .create_string_tc (0);
+      _tcOf_members47 = org.omg.CORBA.ORB.init () .create_wstring_tc (0);
       _tcOf_members45 = org.omg.CORBA.ORB.init().create_sequence_tc(0, _tcOf_members47);
       _tcOf_members45 = org.omg.CORBA.ORB.init().create_alias_tc(lotus.domino.corba.ArrayOfWStringHelper.id(),"ArrayOfWString",_tcOf_members45);
       _members45[3] = new org.omg.CORBA.UnionMember (

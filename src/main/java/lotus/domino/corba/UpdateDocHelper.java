@@ -98,12 +98,12 @@ public final class UpdateDocHelper {
       org.omg.CORBA.Any _a4 = ORB.init().create_any();
       _a4.insert_long(3);
       // Bound 0 means an unbounded string.
-      TypeCode _t5 = ORB.init().create_string_tc(0);
+      TypeCode _t5 = ORB.init().create_wstring_tc(0);
       __members[2] = new UnionMember(_n8, _a4, _t5, null);
       String _n9 = "StringArray";
       org.omg.CORBA.Any _a5 = ORB.init().create_any();
       _a5.insert_long(4);
-      TypeCode _t6 = ORB.init().create_string_tc(0);
+      TypeCode _t6 = ORB.init().create_wstring_tc(0);
       TypeCode _t7 = ORB.init().create_sequence_tc(0, _t6);
       TypeCode _t8 = ORB.init().create_alias_tc(
         ArrayOfWStringHelper.id(), "ArrayOfWString", _t7);
@@ -314,12 +314,12 @@ public final class UpdateDocHelper {
       String _n23 = "StringValue";
       org.omg.CORBA.Any _a15 = ORB.init().create_any();
       _a15.insert_long(3);
-      TypeCode _t26 = ORB.init().create_string_tc(0);
+      TypeCode _t26 = ORB.init().create_wstring_tc(0);
       __members0[2] = new UnionMember(_n23, _a15, _t26, null);
       String _n24 = "StringArray";
       org.omg.CORBA.Any _a16 = ORB.init().create_any();
       _a16.insert_long(4);
-      TypeCode _t27 = ORB.init().create_string_tc(0);
+      TypeCode _t27 = ORB.init().create_wstring_tc(0);
       TypeCode _t28 = ORB.init().create_sequence_tc(0, _t27);
       TypeCode _t29 = ORB.init().create_alias_tc(
         ArrayOfWStringHelper.id(), "ArrayOfWString", _t28);
@@ -553,12 +553,12 @@ public final class UpdateDocHelper {
       String _n33 = "StringValue";
       org.omg.CORBA.Any _a27 = ORB.init().create_any();
       _a27.insert_long(3);
-      TypeCode _t48 = ORB.init().create_string_tc(0);
+      TypeCode _t48 = ORB.init().create_wstring_tc(0);
       __members1[2] = new UnionMember(_n33, _a27, _t48, null);
       String _n34 = "StringArray";
       org.omg.CORBA.Any _a28 = ORB.init().create_any();
       _a28.insert_long(4);
-      TypeCode _t49 = ORB.init().create_string_tc(0);
+      TypeCode _t49 = ORB.init().create_wstring_tc(0);
       TypeCode _t50 = ORB.init().create_sequence_tc(0, _t49);
       TypeCode _t51 = ORB.init().create_alias_tc(
         ArrayOfWStringHelper.id(), "ArrayOfWString", _t50);
@@ -767,12 +767,12 @@ public final class UpdateDocHelper {
       String _n43 = "StringValue";
       org.omg.CORBA.Any _a39 = ORB.init().create_any();
       _a39.insert_long(3);
-      TypeCode _t72 = ORB.init().create_string_tc(0);
+      TypeCode _t72 = ORB.init().create_wstring_tc(0);
       __members2[2] = new UnionMember(_n43, _a39, _t72, null);
       String _n44 = "StringArray";
       org.omg.CORBA.Any _a40 = ORB.init().create_any();
       _a40.insert_long(4);
-      TypeCode _t73 = ORB.init().create_string_tc(0);
+      TypeCode _t73 = ORB.init().create_wstring_tc(0);
       TypeCode _t74 = ORB.init().create_sequence_tc(0, _t73);
       TypeCode _t75 = ORB.init().create_alias_tc(
         ArrayOfWStringHelper.id(), "ArrayOfWString", _t74);
@@ -969,12 +969,12 @@ public final class UpdateDocHelper {
       String _n53 = "StringValue";
       org.omg.CORBA.Any _a50 = ORB.init().create_any();
       _a50.insert_long(3);
-      TypeCode _t93 = ORB.init().create_string_tc(0);
+      TypeCode _t93 = ORB.init().create_wstring_tc(0);
       __members3[2] = new UnionMember(_n53, _a50, _t93, null);
       String _n54 = "StringArray";
       org.omg.CORBA.Any _a51 = ORB.init().create_any();
       _a51.insert_long(4);
-      TypeCode _t94 = ORB.init().create_string_tc(0);
+      TypeCode _t94 = ORB.init().create_wstring_tc(0);
       TypeCode _t95 = ORB.init().create_sequence_tc(0, _t94);
       TypeCode _t96 = ORB.init().create_alias_tc(
         ArrayOfWStringHelper.id(), "ArrayOfWString", _t95);

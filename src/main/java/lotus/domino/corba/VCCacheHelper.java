@@ -86,8 +86,8 @@ public static synchronized org.omg.CORBA.TypeCode type()
       "unreadMark",
       _tcOf_members1,
       null);
-    // Length 0 means an unbounded string, as in the other create_string_tc(0) calls.
-    _tcOf_members1= ORB.init().create_string_tc(0);
+    // Length 0 means an unbounded string, as in the other create_wstring_tc(0) calls.
+    _tcOf_members1= ORB.init().create_wstring_tc(0);
     _members1[10] = new org.omg.CORBA.StructMember(
       "UNID",
       _tcOf_members1,
@@ -171,7 +171,7 @@ public static synchronized org.omg.CORBA.TypeCode type()
       null);
     _anyOf_members3 = ORB.init().create_any();
     _anyOf_members3.insert_long(3);
-    _tcOf_members3= ORB.init().create_string_tc(0);
+    _tcOf_members3= ORB.init().create_wstring_tc(0);
     _members3[2] = new org.omg.CORBA.UnionMember(
       "StringValue",
       _anyOf_members3,

@@ -53,7 +53,7 @@ public final class VCDataHelper
             _memberseq1[8] = new org.omg.CORBA.StructMember("ftSearchScore", _tcOf_ftSearchScore, null);
             org.omg.CORBA.TypeCode _tcOf_unreadMark = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_short);
             _memberseq1[9] = new org.omg.CORBA.StructMember("unreadMark", _tcOf_unreadMark, null);
-            org.omg.CORBA.TypeCode _tcOf_UNID = org.omg.CORBA.ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode _tcOf_UNID = org.omg.CORBA.ORB.init().create_wstring_tc(0);
             _memberseq1[10] = new org.omg.CORBA.StructMember("UNID", _tcOf_UNID, null);
             org.omg.CORBA.TypeCode _tcOf_bIsConflict = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_boolean);
             _memberseq1[11] = new org.omg.CORBA.StructMember("bIsConflict", _tcOf_bIsConflict, null);
@@ -107,11 +107,11 @@ public final class VCDataHelper
             _members1[1] = new org.omg.CORBA.UnionMember("DoubleArray", _anyOf_DoubleArray, _tcOf_DoubleArray, null);
             org.omg.CORBA.Any _anyOf_StringValue = org.omg.CORBA.ORB.init().create_any();
             _anyOf_StringValue.insert_long(3);
-            org.omg.CORBA.TypeCode _tcOf_StringValue = org.omg.CORBA.ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode _tcOf_StringValue = org.omg.CORBA.ORB.init().create_wstring_tc(0);
             _members1[2] = new org.omg.CORBA.UnionMember("StringValue", _anyOf_StringValue, _tcOf_StringValue, null);
             org.omg.CORBA.Any _anyOf_StringArray = org.omg.CORBA.ORB.init().create_any();
             _anyOf_StringArray.insert_long(4);
-            org.omg.CORBA.TypeCode _tcOf_StringArray = org.omg.CORBA.ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode _tcOf_StringArray = org.omg.CORBA.ORB.init().create_wstring_tc(0);
             org.omg.CORBA.TypeCode _tmp5 = org.omg.CORBA.ORB.init().create_sequence_tc(0, _tcOf_StringArray);
             _tcOf_StringArray = org.omg.CORBA.ORB.init().create_alias_tc(ArrayOfWStringHelper.id(),
                     "ArrayOfWString", _tmp5);
@@ -269,7 +269,7 @@ public final class VCDataHelper
             org.omg.CORBA.TypeCode _tcOf_cache = org.omg.CORBA.ORB.init().create_struct_tc(
                     VCCacheHelper.id(), "VCCache", _mbrs);
             _members[0] = new org.omg.CORBA.StructMember("cache", _tcOf_cache, null);
-            org.omg.CORBA.TypeCode _tcOf_query = org.omg.CORBA.ORB.init().create_string_tc(0);
+            org.omg.CORBA.TypeCode _tcOf_query = org.omg.CORBA.ORB.init().create_wstring_tc(0);
             _members[1] = new org.omg.CORBA.StructMember("query", _tcOf_query, null);
             org.omg.CORBA.TypeCode _tcOf_count = org.omg.CORBA.ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_long);
             _members[2] = new org.omg.CORBA.StructMember("count", _tcOf_count, null);

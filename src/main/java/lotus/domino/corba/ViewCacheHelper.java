@@ -67,9 +67,9 @@ public final class ViewCacheHelper
       _dtm_members0[8] = new StructMember("ftSearchScore",_tcOf_dtm_members0,null);
       _tcOf_dtm_members0 = ORB.init().get_primitive_tc(TCKind.tk_short);
       _dtm_members0[9] = new StructMember("unreadMark",_tcOf_dtm_members0,null);
-      // A bound of 0 in create_string_tc and create_sequence_tc means the string or sequence is
+      // A bound of 0 in create_wstring_tc and create_sequence_tc means the string or sequence is
       // unbounded.
-      _tcOf_dtm_members0 = ORB.init().create_string_tc(0);
+      _tcOf_dtm_members0 = ORB.init().create_wstring_tc(0);
       _dtm_members0[10] = new StructMember("UNID",_tcOf_dtm_members0,null);
       _tcOf_dtm_members0 = ORB.init().get_primitive_tc(TCKind.tk_boolean);
       _dtm_members0[11] = new StructMember("bIsConflict",_tcOf_dtm_members0,null);
@@ -117,11 +117,11 @@ public final class ViewCacheHelper
       _un2[_un2Index++] = new UnionMember("DoubleArray",_anyOf_un2,_tcOf_un2,null);
       _anyOf_un2 = ORB.init().create_any();
       _anyOf_un2.insert_long(3);
-      _tcOf_un2 = ORB.init().create_string_tc(0);
+      _tcOf_un2 = ORB.init().create_wstring_tc(0);
       _un2[_un2Index++] = new UnionMember("StringValue",_anyOf_un2,_tcOf_un2,null);
       _anyOf_un2 = ORB.init().create_any();
       _anyOf_un2.insert_long(4);
-      _tcOf_un2 = ORB.init().create_string_tc(0);      _tcOf_un2 = ORB.init().create_sequence_tc(0, _tcOf_un2); 
+      _tcOf_un2 = ORB.init().create_wstring_tc(0);      _tcOf_un2 = ORB.init().create_sequence_tc(0, _tcOf_un2); 
       _tcOf_un2 = ORB.init().create_alias_tc(ArrayOfWStringHelper.id(), "ArrayOfWString", _tcOf_un2);
       _un2[_un2Index++] = new UnionMember("StringArray",_anyOf_un2,_tcOf_un2,null);
       _anyOf_un2 = ORB.init().create_any();

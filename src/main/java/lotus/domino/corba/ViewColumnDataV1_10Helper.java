@@ -37,13 +37,13 @@ public final class ViewColumnDataV1_10Helper
       StructMember[] _ms_ViewColumnData0 = new StructMember[24];
       TypeCode _tcOf_ms_ViewColumnData0 = null;
 
-      _tcOf_ms_ViewColumnData0 = ORB.init().create_string_tc(0);
+      _tcOf_ms_ViewColumnData0 = ORB.init().create_wstring_tc(0);
       _ms_ViewColumnData0[0] = new StructMember("title",_tcOf_ms_ViewColumnData0,null);
-      _tcOf_ms_ViewColumnData0 = ORB.init().create_string_tc(0);
+      _tcOf_ms_ViewColumnData0 = ORB.init().create_wstring_tc(0);
       _ms_ViewColumnData0[1] = new StructMember("fieldName",_tcOf_ms_ViewColumnData0,null);
-      _tcOf_ms_ViewColumnData0 = ORB.init().create_string_tc(0);
+      _tcOf_ms_ViewColumnData0 = ORB.init().create_wstring_tc(0);
       _ms_ViewColumnData0[2] = new StructMember("formula",_tcOf_ms_ViewColumnData0,null);
-      _tcOf_ms_ViewColumnData0 = ORB.init().create_string_tc(0);
+      _tcOf_ms_ViewColumnData0 = ORB.init().create_wstring_tc(0);
       _ms_ViewColumnData0[3] = new StructMember("fontFace",_tcOf_ms_ViewColumnData0,null);
       _tcOf_ms_ViewColumnData0 = ORB.init().get_primitive_tc(TCKind.tk_long);
       _ms_ViewColumnData0[4] = new StructMember("position",_tcOf_ms_ViewColumnData0,null);
@@ -92,11 +92,11 @@ public final class ViewColumnDataV1_10Helper
       _members[3] = new StructMember("headerFontAttrib",ORB.init().get_primitive_tc(TCKind.tk_octet),null);
       _members[4] = new StructMember("headerFontPointSize",ORB.init().get_primitive_tc(TCKind.tk_octet),null);
       _members[5] = new StructMember("headerFontColor",ORB.init().get_primitive_tc(TCKind.tk_long),null);
-      _members[6] = new StructMember("headerFontFace",ORB.init().create_string_tc(0),null);
+      _members[6] = new StructMember("headerFontFace",ORB.init().create_wstring_tc(0),null);
       // parentView and viewColumnObject are object references. They are described by interface
       // TypeCodes and marshalled through IViewHelper and IViewColumnHelper.
       _members[7] = new StructMember("parentView",ORB.init().create_interface_tc(IViewHelper.id(), "IView"),null);
-      _members[8] = new StructMember("resortToViewName",ORB.init().create_string_tc(0),null);
+      _members[8] = new StructMember("resortToViewName",ORB.init().create_wstring_tc(0),null);
       _members[9] = new StructMember("secondaryResortColumnIndex",ORB.init().get_primitive_tc(TCKind.tk_long),null);
       _members[10] = new StructMember("viewColumnObject",ORB.init().create_interface_tc(IViewColumnHelper.id(), "IViewColumn"),null);
       __typeCode = ORB.init().create_struct_tc(ViewColumnDataV1_10Helper.id(),"ViewColumnDataV1_10",_members);

@@ -67,10 +67,10 @@ public final class ViewDataHelper
 		    _tc = ORB.init().create_struct_tc(DateTimeHelper.id(), "DateTime", _smDateTime);
 		    _sm[0] = new StructMember ("created", _tc, null);
 
-		    _tc = ORB.init().create_string_tc (0); // Unbounded;
+		    _tc = ORB.init().create_wstring_tc (0); // Unbounded;
 		    _sm[1] = new StructMember ("name", _tc, null);
 
-		    _tc = ORB.init().create_string_tc (0); // Unbounded;
+		    _tc = ORB.init().create_wstring_tc (0); // Unbounded;
 		    _sm[2] = new StructMember ("uid", _tc, null);
 
 		    _tc = ORB.init().get_primitive_tc(TCKind.tk_long);

@@ -80,10 +80,10 @@ public final class ViewDataStructsHelper
 		    _tc = ORB.init().create_struct_tc(DateTimeHelper.id(), "DateTime", _smDateTime);
 		    _smPrev[0] = new StructMember ("created", _tc, null);
 
-		    _tc = ORB.init().create_string_tc (0); // Unbounded;
+		    _tc = ORB.init().create_wstring_tc (0); // Unbounded;
 		    _smPrev[1] = new StructMember ("name", _tc, null);
 
-		    _tc = ORB.init().create_string_tc (0); // Unbounded;
+		    _tc = ORB.init().create_wstring_tc (0); // Unbounded;
 		    _smPrev[2] = new StructMember ("uid", _tc, null);
 
 		    _tc = ORB.init().get_primitive_tc(TCKind.tk_long);
@@ -118,10 +118,10 @@ public final class ViewDataStructsHelper
 		    _tc = ORB.init().get_primitive_tc(TCKind.tk_long);
 		    _smV1_10[1] = new StructMember ("entryCount", _tc, null);
 
-		    _tc = ORB.init().create_string_tc (0); // Unbounded;
+		    _tc = ORB.init().create_wstring_tc (0); // Unbounded;
 		    _smV1_10[2] = new StructMember ("formula", _tc, null);
 
-		    _tc = ORB.init().create_string_tc (0); // Unbounded;
+		    _tc = ORB.init().create_wstring_tc (0); // Unbounded;
 		    _smV1_10[3] = new StructMember ("inheritedName", _tc, null);
 
 		    _tc = ORB.init().create_struct_tc(ViewDataV1_10Helper.id(), "ViewDataV1_10", _smV1_10);

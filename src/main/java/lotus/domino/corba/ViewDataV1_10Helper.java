@@ -68,10 +68,10 @@ public final class ViewDataV1_10Helper
 		    _tc = ORB.init().create_struct_tc(DateTimeHelper.id(), "DateTime", _smDateTime);
 		    _smviewdata[0] = new StructMember ("created", _tc, null);
 
-		    _tc = ORB.init().create_string_tc (0); // Unbounded;
+		    _tc = ORB.init().create_wstring_tc (0); // Unbounded;
 		    _smviewdata[1] = new StructMember ("name", _tc, null);
 
-		    _tc = ORB.init().create_string_tc (0); // Unbounded;
+		    _tc = ORB.init().create_wstring_tc (0); // Unbounded;
 		    _smviewdata[2] = new StructMember ("uid", _tc, null);
 
 		    _tc = ORB.init().get_primitive_tc(TCKind.tk_long);
@@ -108,10 +108,10 @@ public final class ViewDataV1_10Helper
 		    _tc = ORB.init().get_primitive_tc(TCKind.tk_long);
 		    _sm[1] = new StructMember ("entryCount", _tc, null);
 
-		    _tc = ORB.init().create_string_tc (0); // Unbounded;
+		    _tc = ORB.init().create_wstring_tc (0); // Unbounded;
 		    _sm[2] = new StructMember ("formula", _tc, null);
 
-		    _tc = ORB.init().create_string_tc (0); // Unbounded;
+		    _tc = ORB.init().create_wstring_tc (0); // Unbounded;
 		    _sm[3] = new StructMember ("inheritedName", _tc, null);
 
 			// Create the type code.

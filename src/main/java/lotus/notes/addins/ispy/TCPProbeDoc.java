@@ -156,9 +156,9 @@ public final class TCPProbeDoc
 			SSLtimeout = tcpDoc.getItemValueInteger(this.SSL_TIMEOUT);
 			probe_interval = tcpDoc.getItemValueInteger(this.TCP_PROBE_INTERVAL);
 			String int_value = tcpDoc.getItemValueString(this.EVENT_SEVERITY);
-			// A missing severity falls back to severityDefault. Any other text must parse as a
-			// decimal integer; if it does not, the exception skips every later field.
-			if( int_value == null ) {
+			// A missing severity, read as an empty string, falls back to severityDefault. Any other
+			// text must parse as a decimal integer; if it does not, no probe is built.
+			if( int_value == null || int_value.equals("") ) {
 			    severity = severityDefault;
 			} else {
 			    severity = new Integer(int_value).intValue();

@@ -62,6 +62,9 @@ class TCPProbeDocTest {
         assertEquals(18, p.getEventType("WebSphere"));
         assertEquals(0, p.getEventSubType("WebSphere"));
         assertEquals(7, p.getEventType("Gopher"));
+        // Without a severity item the default severity applies.
+        doc.removeItem(TCPProbeDoc.EVENT_SEVERITY);
+        assertEquals(3, new TCPProbeDoc(doc, "CN=srv/O=Org", RES).getSeverity());
     }
 
     @Test

@@ -339,7 +339,7 @@ public class DebugSession extends Session
             doc.save();
             // Print the key of the dumped AgentContext document
             String keySrv = doc.getItemValueString("CurrentDatabase_Server");
-            if (keySrv == null) keySrv = "Local";
+            if (keySrv == null || keySrv.equals("")) keySrv = "Local";
             String keyDb = doc.getItemValueString("CurrentDatabase_FilePath") +
                 " " + keySrv;
             String keyAg = doc.getItemValueString("CurrentAgent") +

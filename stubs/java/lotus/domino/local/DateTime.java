@@ -166,7 +166,7 @@ public class DateTime implements lotus.domino.DateTime, Serializable
         int before = c.get(Calendar.DST_OFFSET);
         c.add(field, n);
         if (!preserveLocalTime)
-            c.add(Calendar.MILLISECOND, before - c.get(Calendar.DST_OFFSET));
+            c.add(Calendar.MILLISECOND, c.get(Calendar.DST_OFFSET) - before);
         millis = c.getTimeInMillis();
     }
 

@@ -1002,6 +1002,7 @@ public class Item extends Base implements lotus.domino.Item
   public java.util.Vector getValueDateTimeArray()
     throws lotus.domino.NotesException
   {
+    synchronized (parentDoc) {
     synchronized(this)	{
     validate();
     validateVersion(1,10);
@@ -1022,7 +1023,7 @@ public class Item extends Base implements lotus.domino.Item
       }
     }	
     return values;
-    }
+    }}
   }
 
   /**
@@ -1034,6 +1035,7 @@ public class Item extends Base implements lotus.domino.Item
     validate();
     Object value = null;
 
+    synchronized (parentDoc) {
     synchronized (this)
     {
     value = Utils.unpackItemValue(getParentSession(), cachedData.values);
@@ -1060,7 +1062,7 @@ public class Item extends Base implements lotus.domino.Item
 
     TRACE_MSG("X:getValues() Result:"+ returnVector);
     return  returnVector;
-    }
+    }}
   }
 
   /**

@@ -84,7 +84,7 @@ public class ISpySSLBinaryConnection extends Connection {
             System.out.println(" Output host = " + host + " port = " + port + "type " + type + " try # " + i + " cipherSuite " + as[i]);
           }
           this.m_sslSocket = new SSLSocket(this.m_host, this.m_port, context, false, null);
-          this.m_sslSocket.setSoTimeout(3600);
+          this.m_sslSocket.setSoTimeout(timeout);
           break;
         }
 

@@ -1343,7 +1343,7 @@ public int formatMimeDataOutWriteStream(MsgTrackResponseEntry resp, Stream strm,
   }
   else {
       strm.setPosition(l);
-       l = strm.writeText("</previousserver/>");                   
+       l = strm.writeText("<previousserver/>");                   
   }
  
   
@@ -1375,7 +1375,7 @@ public int formatMimeDataOutWriteStream(MsgTrackResponseEntry resp, Stream strm,
    }
     
   strm.setPosition(l);    		 
-  l= strm.writeText("<inbounddata/>");
+  l= strm.writeText("</inbounddata>");
 
                   
   /*res outbounddata */ 
@@ -1392,7 +1392,7 @@ public int formatMimeDataOutWriteStream(MsgTrackResponseEntry resp, Stream strm,
   
   if( resp.getOutboundRecipient() != null) {  
           strm.setPosition(l);
-           l = strm.writeText("recipient>"+ escapeXml(resp.getOutboundRecipient())+"</recipient>");
+           l = strm.writeText("<recipient>"+ escapeXml(resp.getOutboundRecipient())+"</recipient>");
    }
    else {
        strm.setPosition(l);

@@ -254,15 +254,15 @@ public class Document extends Base implements lotus.domino.Document {
 					case 0:
 					case 3:
 					case 4:
-						RItemData.type = 1280;
+						RItemData.type = lotus.domino.Item.TEXT;
 						break;
 					case 1:
 					case 2:
-						RItemData.type = 768;
+						RItemData.type = lotus.domino.Item.NUMBERS;
 						break;
 					case 5:
 					case 7:
-						RItemData.type = 1024;
+						RItemData.type = lotus.domino.Item.DATETIMES;
 						break;
 					default:
 						break;
@@ -894,7 +894,7 @@ public class Document extends Base implements lotus.domino.Document {
 				return new Vector();
 			}
 
-			if( item.getType() != 1024)
+			if( item.getType() != lotus.domino.Item.DATETIMES)
 				throw new NotesException( 4637, JavaString.getString( "not_date"));
 
 			return( item.getValueDateTimeArray());
@@ -1893,7 +1893,7 @@ public class Document extends Base implements lotus.domino.Document {
 				itemData.flags.isSummary = false;
 				itemData.flags.isSaveToDisk = true;
 				itemData.name = itemName;
-				itemData.type = 14;
+				itemData.type = lotus.domino.Item.USERDATA;
 				itemData.values = RItemValue;
 				newObj = new Item(this, itemData, ++lastNewID);
 				buildAppendTransCustomData( itemName, RItemValue, lastNewID);

@@ -312,7 +312,7 @@ public class Item extends Base implements lotus.domino.Item
 
     synchronized (this)
     {
-      if (cachedData.type == 1)
+      if (cachedData.type == RICHTEXT)
       {
         throw new NotesException(4249, JavaString.getString("cannot_copy_item_type"));
       }
@@ -852,7 +852,7 @@ public class Item extends Base implements lotus.domino.Item
       cachedData.flags = new ItemFlags();
       cachedData.flags.isSummary = false;
       cachedData.flags.isSaveToDisk = true;        // Write the data to disk
-      cachedData.type = 14; 
+      cachedData.type = USERDATA; 
       cachedData.values.OctetArray(customDataValue(dataName, data));
     }
     }
@@ -1007,7 +1007,7 @@ public class Item extends Base implements lotus.domino.Item
     validate();
     validateVersion(1,10);
 
-    if(cachedData.type != 1024)
+    if(cachedData.type != DATETIMES)
       throw new NotesException(4637,JavaString.getString("not_date"));
 
     java.util.Vector values = new java.util.Vector();	// The DateTime return values
@@ -1613,7 +1613,7 @@ public class Item extends Base implements lotus.domino.Item
     {
       case 1:
       case 2:
-        if (curType != 768)
+        if (curType != NUMBERS)
         {
           update = true;
         }
@@ -1621,8 +1621,8 @@ public class Item extends Base implements lotus.domino.Item
 
       case 3:
       case 4:
-        if ((curType != 1280) && (curType != 1075) &&
-            (curType != 1076) && (curType != 1074))
+        if ((curType != TEXT) && (curType != READERS) &&
+            (curType != AUTHORS) && (curType != NAMES))
         {
           update = true;
         }
@@ -1630,7 +1630,7 @@ public class Item extends Base implements lotus.domino.Item
 
       case 5:
       case 7:
-        if (curType != 1024)
+        if (curType != DATETIMES)
         {
           update = true;
         }

@@ -2754,7 +2754,7 @@ public class Document extends Base implements lotus.domino.Document {
 		// walk the returned array and hand each transaction
 		// back to the item it was created for
 		for (int i=0;i < array.value.length; i++) {
-			Transaction trans = (Transaction)array.value[i];
+			Transaction trans = array.value[i];
 			item = findItem(trans.clientId);
 			item.reInit(trans);
 		}

@@ -138,7 +138,7 @@ public class Form extends Base implements lotus.domino.Form {
 	 */
 	public  lotus.domino.Database getParent() throws NotesException{
 		TRACE_MSG("I:getParent() Result:" + parentDB);
-		return (lotus.domino.Database) parentDB;
+		return parentDB;
 	}
 	
 	/**
@@ -328,7 +328,7 @@ public class Form extends Base implements lotus.domino.Form {
 			validate();
 			synchronized(this) {
 				TRACE_MSG("X:getFieldType(name) " );
-				return (int)rForm.getFieldType(STR(name));
+				return rForm.getFieldType(STR(name));
 			}
 		}
 		else

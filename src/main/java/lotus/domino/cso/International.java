@@ -80,7 +80,7 @@ private lotus.domino.cso.Session lParent ;
    
    public lotus.domino.Session getParent() {
       
-      return (lotus.domino.Session)lParent ;      
+      return lParent ;      
       
    }
    

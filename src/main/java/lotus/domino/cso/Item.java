@@ -332,7 +332,7 @@ public class Item extends Base implements lotus.domino.Item
       }
   
       values = new ItemValue();
-      switch ((int)cachedData.values.discriminator())
+      switch (cachedData.values.discriminator())
       {
         case 0:
           values.notUsed(true);
@@ -1609,7 +1609,7 @@ public class Item extends Base implements lotus.domino.Item
 
     int curType = cachedData.type;
 
-    switch( (int)cachedData.values.discriminator() ) 
+    switch( cachedData.values.discriminator() ) 
     {
       case 1:
       case 2:

@@ -105,7 +105,7 @@ public class Log extends Base implements lotus.domino.Log {
 	 * @return The NotesSession that created the object.
 	 */	
 	public lotus.domino.Session getParent() {
-		return (lotus.domino.Session) parent;
+		return parent;
 	}
 	
 	/**

@@ -60,7 +60,7 @@ public class DebugDocumentCollection extends DocumentCollection
             // check selected docs exist; if not, discard it
             for (i=0; i < selectedDocs.size(); )
             {
-                String s = (String)((Vector)selectedDocs).elementAt(i);
+                String s = (String)selectedDocs.elementAt(i);
                 mydoc = null;
                 if (!s.equals(""))
                 {
@@ -71,7 +71,7 @@ public class DebugDocumentCollection extends DocumentCollection
                 if (mydoc != null)
                     i++;
                 else
-                    ((Vector)selectedDocs).removeElementAt(i);
+                    selectedDocs.removeElementAt(i);
             }
             docAgentContext.replaceItemValue("SelectedDocs", selectedDocs);
             docAgentContext.save();
@@ -84,13 +84,13 @@ public class DebugDocumentCollection extends DocumentCollection
         // remove processed docs that no longer exist in the database
             for(i=0; i < processedDocs.size();)
             {
-                String s = (String)((Vector)processedDocs).elementAt(i);
+                String s = (String)processedDocs.elementAt(i);
                 if (database.getDocumentByID(s) != null)
                     i++;
                 else
                 {
-                    ((Vector)processedDocs).removeElementAt(i);
-                    ((Vector)processedDateTimes).removeElementAt(i);
+                    processedDocs.removeElementAt(i);
+                    processedDateTimes.removeElementAt(i);
                 }
             }
             docAgentContext.replaceItemValue("ProcessedDocs", processedDocs);
@@ -153,7 +153,7 @@ public class DebugDocumentCollection extends DocumentCollection
                         dt = (DateTime)processedDateTimes.elementAt(i);
                     }
                     // convert the doc id to a document
-                    doc = database.getDocumentByID( (String)((Vector)processedDocs).elementAt(i) );
+                    doc = database.getDocumentByID( (String)processedDocs.elementAt(i) );
                     // timeDifference gives dt minus the last-modified time in seconds, so a result
                     // of zero or more means the document was processed at or after its last
                     // change. Example: processed at 10:05:00 and modified at 10:00:00 gives 300,
@@ -168,9 +168,9 @@ public class DebugDocumentCollection extends DocumentCollection
                     else
                     {
                         // deleted or modified since processing: drop it from the processed list
-                        ((Vector)processedDocs).removeElementAt(i);
+                        processedDocs.removeElementAt(i);
                         if (dt != null)
-                            ((Vector)processedDateTimes).removeElementAt(i);
+                            processedDateTimes.removeElementAt(i);
                     }
                 }
 
@@ -254,7 +254,7 @@ public class DebugDocumentCollection extends DocumentCollection
                 mydoc = null;
                 for (i=0; i < selectedDocs.size();)
                 {
-                    mydoc = database.getDocumentByID( (String)((Vector)selectedDocs).elementAt(i) );
+                    mydoc = database.getDocumentByID( (String)selectedDocs.elementAt(i) );
                     if (mydoc != null)
                     {
                         // Documents already in dc are skipped, so a repeated ID is added only
@@ -264,7 +264,7 @@ public class DebugDocumentCollection extends DocumentCollection
                         i++;
                     }
                     else
-                        ((Vector)selectedDocs).removeElementAt(i);
+                        selectedDocs.removeElementAt(i);
                 }
 
                 // IDs that no longer resolve were dropped above; the trimmed list is saved.

@@ -181,7 +181,7 @@ public class DebugSession extends Session
             ex.printStackTrace();
         }
 
-        return (lotus.domino.AgentContext)myAgent;
+        return myAgent;
     }
     public String getCommonUserName()
         throws NotesException

@@ -1247,8 +1247,7 @@ public class Document extends Base implements lotus.domino.Document {
 		validateVersion( 1, 10);
 		synchronized( this) {
 			validate( true, false, true) ;
-			boolean encrypted = rDocument.isEncrypted();
-			return( encrypted) ;
+			return( rDocument.isEncrypted()) ;
 		}
 	}
 
@@ -1771,8 +1770,7 @@ public class Document extends Base implements lotus.domino.Document {
 			ByteArrayOutputStream baos = new ByteArrayOutputStream();
 			ObjectOutputStream ostream = new ObjectOutputStream( baos);
 			ostream.writeObject( obj);
-			byte [] b = new byte [50];
-			b = baos.toByteArray();
+			byte [] b = baos.toByteArray();
 			ostream.close();
 
 				// Determine item data

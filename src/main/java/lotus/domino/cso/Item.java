@@ -339,7 +339,7 @@ public class Item extends Base implements lotus.domino.Item
           break;
   
         case 1: 
-          values.DoubleValue(((Double)cachedData.values.DoubleValue()).doubleValue());
+          values.DoubleValue(cachedData.values.DoubleValue());
           break;
   
         case 2:
@@ -897,7 +897,6 @@ public class Item extends Base implements lotus.domino.Item
     ByteArrayOutputStream byteOS = new ByteArrayOutputStream();
     ObjectOutputStream os = new ObjectOutputStream(byteOS);
     os.writeObject(object);
-    byte[] buf = new byte[50];
     byte[] data = byteOS.toByteArray();
     os.close();             // clean-up the ObjectOutputStream Object
     setValueCustomDataBytes( customDataName, data );

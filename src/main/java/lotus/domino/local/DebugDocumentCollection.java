@@ -47,10 +47,6 @@ public class DebugDocumentCollection extends DocumentCollection
 
 //-------------------------------------------------------------------------------
 
-        Object value = null;
-        Object value2 = null;
-        int nNumber = 0;
-
         lotus.domino.Document mydoc = null;
         int i;
 

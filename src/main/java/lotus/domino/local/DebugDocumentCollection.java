@@ -208,10 +208,10 @@ public class DebugDocumentCollection extends DocumentCollection
                 while (doc != null)
                 {
                     // if the document note id is among the list of selected docs,
-                    String doc_unid = doc.getNoteID();
+                    String noteID = doc.getNoteID();
                     // selectedDocs holds note IDs, so each view document is matched by its
                     // getNoteID value.
-                    if (selectedDocs.contains(doc_unid))
+                    if (selectedDocs.contains(noteID))
                     {
                         // add document to local dc
                         dc.addDocument(doc);
@@ -351,9 +351,9 @@ public class DebugDocumentCollection extends DocumentCollection
     }
 
 
-    public void addDocument(lotus.domino.Document doc, boolean unlinkedCopy) throws NotesException
+    public void addDocument(lotus.domino.Document doc, boolean checkDuplicates) throws NotesException
     {
-        dc.addDocument(doc, unlinkedCopy);
+        dc.addDocument(doc, checkDuplicates);
     }
 
 
@@ -429,9 +429,9 @@ public class DebugDocumentCollection extends DocumentCollection
     }
 
 
-    public void removeAll(boolean m_presist) throws NotesException
+    public void removeAll(boolean force) throws NotesException
     {
-        dc.removeAll(m_presist);
+        dc.removeAll(force);
 
         // The stored list is rebuilt from what dc still holds. SelectedDocs becomes the note IDs
         // left in dc, the new-or-modified target goes through updateAll, and other targets store
@@ -491,9 +491,9 @@ public class DebugDocumentCollection extends DocumentCollection
             for (int i = 1; i <= dc.getCount();i++)
             {
                 // obtain the current doc
-                String unid = (dc.getNthDocument(i)).getNoteID();
+                String noteID = (dc.getNthDocument(i)).getNoteID();
                 // add it into vector processedDocs
-                processedDocs.addElement(unid);
+                processedDocs.addElement(noteID);
                 // refer them all to the current date/time
                 processedDateTimes.addElement(dt);
             }
@@ -527,11 +527,11 @@ public class DebugDocumentCollection extends DocumentCollection
             return;
         if (agentTarget == TARGET_NEW_OR_MODIFIED_DOCS)
         {
-            String unid = (doc.getNoteID());
-            if (!processedDocs.contains(unid))
+            String noteID = (doc.getNoteID());
+            if (!processedDocs.contains(noteID))
             {
                 // add it into vector processedDocs
-                processedDocs.addElement(unid);
+                processedDocs.addElement(noteID);
                 // refer it to the current date/time
                 lotus.domino.DateTime dt;
                 lotus.domino.Session s;

@@ -14,6 +14,7 @@ import java.util.Vector;
 
 import lotus.domino.DateTime;
 import lotus.domino.Document;
+import lotus.domino.Item;
 import lotus.domino.Name;
 import lotus.domino.NotesException;
 import lotus.domino.RichTextItem;
@@ -227,7 +228,7 @@ public abstract class PlanComponent extends ChangeManWrapper implements Comparab
         synchronized (this) {
             this.setItemValue("RealAuthors",
                               v,
-                              1076);
+                              Item.AUTHORS);
 
             signItem("RealAuthors");
         }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Vector;
 
 import lotus.domino.Document;
+import lotus.domino.Item;
 import lotus.notes.addins.util.DocumentWrapper;
 import lotus.notes.addins.util.EasyAddinException;
 
@@ -153,6 +154,6 @@ public class ResponseConstraint extends Constraint implements IPlanComponent {
 
         this.setItemValue("RealAuthors",
                           v,
-                          1076);
+                          Item.AUTHORS);
     }
 }

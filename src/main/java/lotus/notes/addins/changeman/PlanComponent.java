@@ -703,7 +703,7 @@ public abstract class PlanComponent extends ChangeManWrapper implements Comparab
      * accepted.
      */
     public synchronized void setParentObject(DocumentWrapper parent) throws EasyAddinException {
-        String strParentTypeName = ((DocumentWrapper)parent).getTypeName();
+        String strParentTypeName = parent.getTypeName();
         if (!strParentTypeName.equals("Plan")
             && !strParentTypeName.equals("DemandSet")) {
             throw new EasyAddinException (this.getTypeDisplayName() + " can only be responses to Plans or Demand Sets");

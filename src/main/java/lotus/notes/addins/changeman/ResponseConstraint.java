@@ -133,7 +133,7 @@ public class ResponseConstraint extends Constraint implements IPlanComponent {
      * attached.
      */
     public synchronized void setParentObject(DocumentWrapper parent) throws EasyAddinException {
-        String strParentTypeName = ((DocumentWrapper)parent).getTypeName();
+        String strParentTypeName = parent.getTypeName();
         if (!strParentTypeName.equals("DemandSet")
             && !strParentTypeName.equals("Plan")) {
             throw new EasyAddinException ("Constraints can only be responses to Demand Sets or Plans");

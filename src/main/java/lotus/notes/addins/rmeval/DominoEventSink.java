@@ -407,13 +407,13 @@ public class DominoEventSink implements EventSink
             {
                 RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "About to LogEvent: Indication=" + eventType + ", Util=" + valReported + ", Thresh=" + valThreshhold );
                 long clearev = 0;
-                m_collector.LogEvent(( long )clearev, eventType, valReported, valThreshhold, severity, objectInstance );
+                m_collector.LogEvent(clearev, eventType, valReported, valThreshhold, severity, objectInstance );
             }
             else
             {
                 RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "About to LogEvent (clearing): Indication=" + eventType );
                 long clearev = 1;
-                m_collector.LogEvent(( long )clearev, eventType, valReported, valThreshhold, severity, objectInstance );
+                m_collector.LogEvent(clearev, eventType, valReported, valThreshhold, severity, objectInstance );
 
             }
        }

@@ -205,7 +205,7 @@ public void open(InetAddress host, int port, int timeout, int streamOpt, ISpySSL
   public String toString() {
       StringBuffer buffer = new StringBuffer(m_transactions.size() * 20);
       for(int i = 0; i < m_transactions.size(); i += 1)  {
-      buffer.append((String) m_transactions.elementAt(i));
+      buffer.append(m_transactions.elementAt(i));
       buffer.append('\n');
       }
       return buffer.toString();

@@ -81,14 +81,14 @@ public final class TCPProbeDoc
 	 * getStatisticName(int) and the event type and subtype tables. Reordering or inserting entries
 	 * shifts every one of those lookups.
 	 */
-	public static final String[] LIST_OF_SERVICES = { new String(DNS_SVC),  new String(FTP_SVC),
-		                                      new String(HTTP_SVC), new String(IMAP_SVC),
-		                                      new String(LDAP_SVC), new String(NNTP_SVC),
-		                                      new String(POP3_SVC), new String(SMTP_SVC),
-		                                      new String(HTTPSSL_SVC), new String(IMAPSSL_SVC),
-		                                      new String(LDAPSSL_SVC), new String(NNTPSSL_SVC),
-		                                      new String(POP3SSL_SVC), new String(SMTPSSL_SVC),
-		                                      new String(WEBSPHERE_SVC) };
+	public static final String[] LIST_OF_SERVICES = { DNS_SVC,  FTP_SVC,
+		                                      HTTP_SVC, IMAP_SVC,
+		                                      LDAP_SVC, NNTP_SVC,
+		                                      POP3_SVC, SMTP_SVC,
+		                                      HTTPSSL_SVC, IMAPSSL_SVC,
+		                                      LDAPSSL_SVC, NNTPSSL_SVC,
+		                                      POP3SSL_SVC, SMTPSSL_SVC,
+		                                      WEBSPHERE_SVC };
 	
 	/**
 	 * Looked up by the index getServiceIdx returns, for probes that did not come from a DDM doc.
@@ -318,18 +318,16 @@ public final class TCPProbeDoc
 		
 	 public String getStatisticName(int service)
 	 {
-		 String statisticName = new String();
 		 // For HTTP, target srv/Org and monitor 2, this gives "HTTP.srv/Org.2." followed by the
 		 // localized response-time text. A null part is written as "null".
-		 statisticName = LIST_OF_SERVICES[service]+"."+target_server_abbrev+"."+monitor_number+".";
+		 String statisticName = LIST_OF_SERVICES[service]+"."+target_server_abbrev+"."+monitor_number+".";
 		 statisticName += stat_resp_time_str;
 		 return statisticName;
 	 }
 
 	 public String getStatisticName(String service)
 	 {
-		 String statisticName = new String();
-		 statisticName = service+"."+target_server_abbrev+"."+monitor_number+".";
+		 String statisticName = service+"."+target_server_abbrev+"."+monitor_number+".";
 		 statisticName += stat_resp_time_str;
 		 return statisticName;
 	 }

@@ -136,7 +136,7 @@ public class DominoEventSink implements EventSink
       */
      public String trimTo( String from, int numDecDigits )
      {
-          int pos = from.indexOf(new String("."));
+          int pos = from.indexOf(".");
           if (-1 == pos || 0 == from.length())
              return from;
           if (pos == from.length())
@@ -158,7 +158,7 @@ public class DominoEventSink implements EventSink
       */
      public String roundTo( String from, int numDecDigits )
      {
-          String decimal = new String(".");
+          String decimal = ".";
           int pos = from.indexOf(decimal);
           if (-1 == pos || 0 == from.length())
              return from;
@@ -225,12 +225,12 @@ public class DominoEventSink implements EventSink
                 m_collector = new Collector();
             }
             // Defaults logged when the indication name matches no branch below.
-            String eventType = new String("");
-            String valReported    = new String("0");
-            String valThreshhold  = new String("0");
+            String eventType = "";
+            String valReported    = "0";
+            String valThreshhold  = "0";
             StringBuffer valSeverity    = new StringBuffer("0");
-            String severity = new String("0");
-            String objectInstance = new String("");
+            String severity = "0";
+            String objectInstance = "";
 
             eventType = new String(indication.getIndicationName());
             RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Indication: " + eventType );
@@ -241,24 +241,24 @@ public class DominoEventSink implements EventSink
                 {
                     // Processor, disk and network values are rounded to two decimals. The memory
                     // thresholds further down are passed through as read.
-                    valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("CpuThresh")) )), 2);
+                    valThreshhold   = roundTo(getNumAttribute(indication, "CpuThresh"), 2);
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("CpuSev")));
+                    valSeverity.append(getNumAttribute(indication, "CpuSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
+                    severity = valSeverity.toString();
                     // A missing attribute yields "", which roundTo returns unchanged because it
                     // holds no '.'.
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("CpuUtil")) )), 2);
+                    valReported     = roundTo(getNumAttribute(indication, "CpuUtil"), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity + ", Util=" + valReported + ", Thresh=" + valThreshhold);
                 }
                 else if ( eventType.equals(RMProcessor_Event_CpuQLen) )
                 {
-                    valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("CpuQLenThresh")) )), 2);
+                    valThreshhold   = roundTo(getNumAttribute(indication, "CpuQLenThresh"), 2);
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("CpuSev")));
+                    valSeverity.append(getNumAttribute(indication, "CpuSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("CpuQLen")) )), 2);
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "CpuQLen"), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
             }
@@ -266,37 +266,37 @@ public class DominoEventSink implements EventSink
             {
                 if ( eventType.equals(RMLogicalDisk_Event_QLen) )
                 {
-                    valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskQLenThresh")) )), 2);
+                    valThreshhold   = roundTo(getNumAttribute(indication, "LogicalDiskQLenThresh"), 2);
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("LogicalDiskSev")));
+                    valSeverity.append(getNumAttribute(indication, "LogicalDiskSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskQLen")) )), 2);
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "LogicalDiskQLen"), 2);
                     // Only disk and network events carry an instance name. Processor and memory
                     // events leave objectInstance empty.
-                    objectInstance    = (new String( getStrAttribute(indication, new String("DiskName")) ));
+                    objectInstance    = (new String( getStrAttribute(indication, "DiskName") ));
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
                 else if ( eventType.equals(RMLogicalDisk_Event_SvcTime) )
                 {
-                    valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskSvcTimeThresh")) )), 2);
+                    valThreshhold   = roundTo(getNumAttribute(indication, "LogicalDiskSvcTimeThresh"), 2);
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("LogicalDiskSev")));
+                    valSeverity.append(getNumAttribute(indication, "LogicalDiskSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskSvcTime")) )), 2);
-                    objectInstance    = (new String( getStrAttribute(indication, new String("DiskName")) ));
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "LogicalDiskSvcTime"), 2);
+                    objectInstance    = (new String( getStrAttribute(indication, "DiskName") ));
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
                 else if ( eventType.equals(RMLogicalDisk_Event_PctUtil) )
                 {
-                    valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskPctUtilThresh")) )), 2);
+                    valThreshhold   = roundTo(getNumAttribute(indication, "LogicalDiskPctUtilThresh"), 2);
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("LogicalDiskSev")));
+                    valSeverity.append(getNumAttribute(indication, "LogicalDiskSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("LogicalDiskPctUtil")) )), 2);
-                    objectInstance    = (new String( getStrAttribute(indication, new String("DiskName")) ));
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "LogicalDiskPctUtil"), 2);
+                    objectInstance    = (new String( getStrAttribute(indication, "DiskName") ));
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
             }
@@ -304,24 +304,24 @@ public class DominoEventSink implements EventSink
             {
                 if ( eventType.equals(RMNetwork_Event_PctBandwidthUtil) )
                 {
-                    valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("NetworkBWUtilThresh")) )), 2);
+                    valThreshhold   = roundTo(getNumAttribute(indication, "NetworkBWUtilThresh"), 2);
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("NetworkSev")));
+                    valSeverity.append(getNumAttribute(indication, "NetworkSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("NetworkBWUtil")) )), 2);
-                    objectInstance    = (new String( getStrAttribute(indication, new String("NetworkAdapterName")) ));
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "NetworkBWUtil"), 2);
+                    objectInstance    = (new String( getStrAttribute(indication, "NetworkAdapterName") ));
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
                 else if ( eventType.equals(RMNetwork_Event_PctCollisionRate) )
                 {
-                    valThreshhold   = roundTo((new String( getNumAttribute(indication, new String("NetworkCollisionRateThresh")) )), 2);
+                    valThreshhold   = roundTo(getNumAttribute(indication, "NetworkCollisionRateThresh"), 2);
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("NetworkSev")));
+                    valSeverity.append(getNumAttribute(indication, "NetworkSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("NetworkCollisionRate")) )), 2);
-                    objectInstance    = (new String( getStrAttribute(indication, new String("NetworkAdapterName")) ));
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "NetworkCollisionRate"), 2);
+                    objectInstance    = (new String( getStrAttribute(indication, "NetworkAdapterName") ));
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
             }
@@ -331,72 +331,72 @@ public class DominoEventSink implements EventSink
                 {
                     // MemFree, ScanRate, ScanRatio and FaultRatio all read the shared MemThresh
                     // attribute.
-                    valThreshhold   = (new String( getNumAttribute(indication, new String("MemThresh")) ));
+                    valThreshhold   = getNumAttribute(indication, "MemThresh");
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("MemSev")));
+                    valSeverity.append(getNumAttribute(indication, "MemSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("MemFree")) )), 2);
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "MemFree"), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
                 else if ( eventType.equals(RMMemory_Event_ScanRate) )
                 {
-                    valThreshhold   = (new String( getNumAttribute(indication, new String("MemThresh")) ));
+                    valThreshhold   = getNumAttribute(indication, "MemThresh");
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("MemSev")));
+                    valSeverity.append(getNumAttribute(indication, "MemSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("ScanRate")) )), 2);
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "ScanRate"), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
                 else if ( eventType.equals(RMMemory_Event_ScanRatio) )
                 {
-                    valThreshhold   = (new String( getNumAttribute(indication, new String("MemThresh")) ));
+                    valThreshhold   = getNumAttribute(indication, "MemThresh");
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("MemSev")));
+                    valSeverity.append(getNumAttribute(indication, "MemSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("ScanRatio")) )), 2);
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "ScanRatio"), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
                 else if ( eventType.equals(RMMemory_Event_FaultRatio) )
                 {
-                    valThreshhold   = (new String( getNumAttribute(indication, new String("MemThresh")) ));
+                    valThreshhold   = getNumAttribute(indication, "MemThresh");
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("MemSev")));
+                    valSeverity.append(getNumAttribute(indication, "MemSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("FaultRatio")) )), 2);
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "FaultRatio"), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
                 else if ( eventType.equals(RMMemory_Event_FrameCount) )
                 {
-                    valThreshhold   = (new String( getNumAttribute(indication, new String("ThreshFrameCount")) ));
+                    valThreshhold   = getNumAttribute(indication, "ThreshFrameCount");
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("MemSev")));
+                    valSeverity.append(getNumAttribute(indication, "MemSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("FrameCount")) )), 2);
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "FrameCount"), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
                 else if ( eventType.equals(RMMemory_Event_OutReadyQueue) )
                 {
-                    valThreshhold   = (new String( getNumAttribute(indication, new String("ThreshOutReadyQueue")) ));
+                    valThreshhold   = getNumAttribute(indication, "ThreshOutReadyQueue");
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("MemSev")));
+                    valSeverity.append(getNumAttribute(indication, "MemSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("OutReadyQueue")) )), 2);
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "OutReadyQueue"), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
                 else if ( eventType.equals(RMMemory_Event_Paging) )
                 {
-                    valThreshhold   = (new String( getNumAttribute(indication, new String("ThreshPaging")) ));
+                    valThreshhold   = getNumAttribute(indication, "ThreshPaging");
                     valSeverity.setLength(0);
-                    valSeverity.append(getNumAttribute(indication, new String("MemSev")));
+                    valSeverity.append(getNumAttribute(indication, "MemSev"));
                     valSeverity.setLength(Math.min(1, valSeverity.length()));
-                    severity = (new String(valSeverity.toString()));
-                    valReported     = roundTo((new String( getNumAttribute(indication, new String("Paging")) )), 2);
+                    severity = valSeverity.toString();
+                    valReported     = roundTo(getNumAttribute(indication, "Paging"), 2);
                     RMEval.svc.traceMsg( 1, "DominoEventSink", "handleIndication", "Severity=" + severity);
                 }
             }
@@ -526,7 +526,7 @@ public class DominoEventSink implements EventSink
             }
         }
        
-        value = new String("");
+        value = "";
         RMEval.svc.traceMsg( 1, "DominoEventSink", "getStrAttribute", "unrecognized AttributeName= " + attrname );
 
         return(value);

@@ -100,7 +100,7 @@ public class LogFileEventSink implements EventSink
 		}
 		catch (Exception e)
 		{
-			RMEval.trace1(new String("Cannot log events to file " + _cfg.getFilename()));
+			RMEval.trace1("Cannot log events to file " + _cfg.getFilename());
 			RMEval.svc.traceException(	getClass(), "setSpecification", e);
 		}
 

@@ -98,7 +98,7 @@ public class ISpySSLContext extends SSLContext {
         else {
           System.out.println(" ISpySSLContext.open - enabledCipherSuites is empty.");
 
-          String strCipherList = new String();
+          String strCipherList = "";
           strCipherList += "SSL_RSA_WITH_RC4_128_MD5 ";
           strCipherList += "SSL_RSA_WITH_RC2_128_SHA ";
           strCipherList += "SSL_RSA_WITH_DES_CBC_SHA ";

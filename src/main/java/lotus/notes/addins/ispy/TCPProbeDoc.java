@@ -496,20 +496,12 @@ public final class TCPProbeDoc
 	 
 	 private Vector determinePorts(Hashtable probeDoc) throws NotesException
 	 {
-		 Vector ports = null;
-		 
-		 ports = (Vector)probeDoc.get(this.WEBSPHERE_PORT_NUM);
-		 
-		 return ports;
+		 return (Vector)probeDoc.get(this.WEBSPHERE_PORT_NUM);
 	 }
 	 
 	 private Vector determinePorts(Document probeDoc) throws NotesException
 	 {
-		 Vector ports = null;
-		 
-		 ports = probeDoc.getItemValue(this.WEBSPHERE_PORT_NUM);
-		 
-		 return ports;
+		 return probeDoc.getItemValue(this.WEBSPHERE_PORT_NUM);
 	 }
 	 
 	 public boolean allServices()

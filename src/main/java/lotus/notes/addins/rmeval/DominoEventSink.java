@@ -211,9 +211,6 @@ public class DominoEventSink implements EventSink
 
     public void handleIndication( Indication indication, boolean isClearing, String methodName )
     {
-        Indication                i;
-
-
         try
         {
      // Paired with stermThread in the finally block, so the Notes thread is terminated even when
@@ -484,7 +481,6 @@ public class DominoEventSink implements EventSink
         // twelve o'clock hour prints as 0.
         GregorianCalendar    gc;
         StringBuffer     dateSB;
-        String   xmlDate;
         String  AmPm="AM";
 
         dateSB = null;
@@ -500,9 +496,7 @@ public class DominoEventSink implements EventSink
         // into 1 to 12, before string concatenation begins.
         dateSB.append(gc.get(Calendar.MONTH)+1 + "/" + gc.get(Calendar.DATE) + "/" + gc.get(Calendar.YEAR) + " " + gc.get(Calendar.HOUR) + ":" + gc.get(Calendar.MINUTE) + ":" + gc.get(Calendar.SECOND) + " " + AmPm);
        
-        xmlDate = new String(dateSB);
-
-        return(xmlDate);
+        return new String(dateSB);
     }
 
     /**

@@ -74,8 +74,6 @@ public class Schedule extends Vector
      */
     public void reset()
     {
-        Appointment appt = null;
-
         for ( int i = 0; i < size(); i++ )
             ( ( Appointment ) elementAt( i ) ).deActivate();
     }

@@ -43,7 +43,7 @@ public class ISpySSLContext extends SSLContext {
     this.keyName = "";
     this.cipherSuites = "";
     this.m_sslDebug = false;
-    this.exportLimit = 1;
+    this.exportLimit = US_DOMESTIC;
     this.m_sslData = null;
     this.sslSessionTimeout = 0;
     this.sslConnectionTimeout = 0;

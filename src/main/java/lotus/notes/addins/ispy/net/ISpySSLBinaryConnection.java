@@ -106,7 +106,7 @@ public class ISpySSLBinaryConnection extends Connection {
         if (sslDebug) {
           System.out.println("Streams = " + streamOpt);
         }
-        if ((streamOpt & 2) != 0) {
+        if ((streamOpt & OUTPUT_STREAM) != 0) {
 
           m_out = new BufferedOutputStream(this.m_sslSocket.getOutputStream());
           if (m_out == null) {
@@ -115,7 +115,7 @@ public class ISpySSLBinaryConnection extends Connection {
         }
       }
 
-      if ((streamOpt & 1) != 0) {
+      if ((streamOpt & INPUT_STREAM) != 0) {
 
         m_in = new BufferedInputStream(this.m_sslSocket.getInputStream());
         if (m_in == null) {

@@ -566,11 +566,11 @@ public abstract class PlanComponent extends ChangeManWrapper implements Comparab
      * Nothing is written when the status is unchanged. A null text changes the status without
      * adding a history entry.
      */
-    private synchronized void setExecutionStatus(ExecutionStatus status, String strHistoryMembership)  throws EasyAddinException {
+    private synchronized void setExecutionStatus(ExecutionStatus status, String strHistoryText)  throws EasyAddinException {
         if (!getExecutionStatus().equals(status)) {
             setItemValue(PlanComponent.FIELD_STATUS_CODE, status.code());
-            if (strHistoryMembership != null)
-                addHistory(strHistoryMembership);
+            if (strHistoryText != null)
+                addHistory(strHistoryText);
         }
     }
 

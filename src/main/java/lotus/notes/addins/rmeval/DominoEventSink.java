@@ -89,24 +89,24 @@ public class DominoEventSink implements EventSink
     /********************************************************************************/
 
 
-    public boolean satisfiesSpecification( RMIdentifier objectABC, Object specification )
+    public boolean satisfiesSpecification( RMIdentifier rmKey, Object specification )
     {
          // Always returns true, whatever the input configuration. As a side effect it turns off
          // action-result handling on this sink's own configuration, not on the one passed in.
          RMEval.svc.entry( 1, "DominoEventSink", "satisfiesSpecification" );
 
-         DominoEventSinkConfiguration dels;
-         dels = (DominoEventSinkConfiguration)specification;
-         RMEval.svc.traceMsg( 1, "DominoEventSink", "satisfiesSpecification", "this configuration = " + _cfg.toString() + ", input configuration = " + dels.toString() );
+         DominoEventSinkConfiguration cfg;
+         cfg = (DominoEventSinkConfiguration)specification;
+         RMEval.svc.traceMsg( 1, "DominoEventSink", "satisfiesSpecification", "this configuration = " + _cfg.toString() + ", input configuration = " + cfg.toString() );
          _cfg.setHandleActionResultEvents( false );
-         boolean ifts = true;
+         boolean bResult = true;
 
-         RMEval.svc.exit( 1, "DominoEventSink", "satisfiesSpecification", "returns " + ifts );
+         RMEval.svc.exit( 1, "DominoEventSink", "satisfiesSpecification", "returns " + bResult );
 
-	 return ifts;
+	 return bResult;
     }
 
-    public void setSpecification( RMIdentifier objectABC, Object specification )
+    public void setSpecification( RMIdentifier rmKey, Object specification )
     {
         RMEval.svc.entry( 1, "DominoEventSink", "setSpecification" );
 

@@ -14,6 +14,7 @@ import java.util.Vector;
 
 import lotus.domino.DateTime;
 import lotus.domino.Document;
+import lotus.domino.Item;
 import lotus.domino.Name;
 import lotus.domino.NotesException;
 import lotus.domino.RichTextItem;
@@ -227,7 +228,7 @@ public abstract class PlanComponent extends ChangeManWrapper implements Comparab
         synchronized (this) {
             this.setItemValue("RealAuthors",
                               v,
-                              1076);
+                              Item.AUTHORS);
 
             signItem("RealAuthors");
         }
@@ -565,11 +566,11 @@ public abstract class PlanComponent extends ChangeManWrapper implements Comparab
      * Nothing is written when the status is unchanged. A null text changes the status without
      * adding a history entry.
      */
-    private synchronized void setExecutionStatus(ExecutionStatus status, String strHistoryMembership)  throws EasyAddinException {
+    private synchronized void setExecutionStatus(ExecutionStatus status, String strHistoryText)  throws EasyAddinException {
         if (!getExecutionStatus().equals(status)) {
             setItemValue(PlanComponent.FIELD_STATUS_CODE, status.code());
-            if (strHistoryMembership != null)
-                addHistory(strHistoryMembership);
+            if (strHistoryText != null)
+                addHistory(strHistoryText);
         }
     }
 
@@ -702,7 +703,7 @@ public abstract class PlanComponent extends ChangeManWrapper implements Comparab
      * accepted.
      */
     public synchronized void setParentObject(DocumentWrapper parent) throws EasyAddinException {
-        String strParentTypeName = ((DocumentWrapper)parent).getTypeName();
+        String strParentTypeName = parent.getTypeName();
         if (!strParentTypeName.equals("Plan")
             && !strParentTypeName.equals("DemandSet")) {
             throw new EasyAddinException (this.getTypeDisplayName() + " can only be responses to Plans or Demand Sets");

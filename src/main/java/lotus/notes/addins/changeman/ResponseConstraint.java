@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Vector;
 
 import lotus.domino.Document;
+import lotus.domino.Item;
 import lotus.notes.addins.util.DocumentWrapper;
 import lotus.notes.addins.util.EasyAddinException;
 
@@ -132,7 +133,7 @@ public class ResponseConstraint extends Constraint implements IPlanComponent {
      * attached.
      */
     public synchronized void setParentObject(DocumentWrapper parent) throws EasyAddinException {
-        String strParentTypeName = ((DocumentWrapper)parent).getTypeName();
+        String strParentTypeName = parent.getTypeName();
         if (!strParentTypeName.equals("DemandSet")
             && !strParentTypeName.equals("Plan")) {
             throw new EasyAddinException ("Constraints can only be responses to Demand Sets or Plans");
@@ -153,6 +154,6 @@ public class ResponseConstraint extends Constraint implements IPlanComponent {
 
         this.setItemValue("RealAuthors",
                           v,
-                          1076);
+                          Item.AUTHORS);
     }
 }

@@ -43,7 +43,7 @@ public class ISpySSLContext extends SSLContext {
     this.keyName = "";
     this.cipherSuites = "";
     this.m_sslDebug = false;
-    this.exportLimit = 1;
+    this.exportLimit = US_DOMESTIC;
     this.m_sslData = null;
     this.sslSessionTimeout = 0;
     this.sslConnectionTimeout = 0;
@@ -98,7 +98,7 @@ public class ISpySSLContext extends SSLContext {
         else {
           System.out.println(" ISpySSLContext.open - enabledCipherSuites is empty.");
 
-          String strCipherList = new String();
+          String strCipherList = "";
           strCipherList += "SSL_RSA_WITH_RC4_128_MD5 ";
           strCipherList += "SSL_RSA_WITH_RC2_128_SHA ";
           strCipherList += "SSL_RSA_WITH_DES_CBC_SHA ";

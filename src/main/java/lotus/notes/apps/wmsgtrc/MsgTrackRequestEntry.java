@@ -281,7 +281,7 @@ public class MsgTrackRequestEntry {
                     sServerStart = null;
                 }
 
-                setDeliveryStatus(127);
+                setDeliveryStatus(DispositionStatus.ANY);
 
                 DateTime dtDocCreated = mDoc.getCreated();
 

@@ -232,7 +232,7 @@ public void NotesMain()
 		*		is overridden
 		*/
     if(System.getProperty("os.name").equals("OS/400")) 
-       req.setDeliveryStatus(127);
+       req.setDeliveryStatus(DispositionStatus.ANY);
 
 			
 		if(WMSGTRACK_DEBUG)

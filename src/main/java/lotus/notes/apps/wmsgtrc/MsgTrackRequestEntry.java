@@ -16,7 +16,7 @@ public class MsgTrackRequestEntry {
 	private static final int SERVER_RECORD = 0;
 	private static final int PERSON_RECORD = 1;
 
-	public static final String WILDCARD = new String("*");
+	public static final String WILDCARD = "*";
 
 	private static String tOriginator = "tMTFrom";
     private static String tRecipient = "tMTTo";

@@ -58,7 +58,7 @@ public class WebMsgTrack extends AgentBase
 	
 	final public static String  TEXTRESULTFIELDNAME              = "tMTResult";
 	final public static String  MIMERESULTFIELDNAME              = "mimeMTResult";
-	final public static String  WILDCARD                          = new String("*");
+	final public static String  WILDCARD                          = "*";
 	final public static String  NEWLINE                          = "\n";
 	/**
 	 * Despite its name, this holds the double-quote character that wraps every attribute value in
@@ -559,7 +559,7 @@ private boolean resultsOutMime(int nCount, MsgTrackResponseEntry resp, Document 
 ***************************************************************************/	
 
 private String getRequestUNIDFromQueryString( Document d, String s ) {
-	String sUNID = new String("");
+	String sUNID = "";
 	
 	if(WMSGTRACK_DEBUG)
 		System.out.println("QueryString:"+s);

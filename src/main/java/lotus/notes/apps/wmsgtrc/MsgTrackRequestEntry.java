@@ -260,7 +260,7 @@ public class MsgTrackRequestEntry {
                 //  if TrackQuery
                 //
                 if (sMTType.compareTo(TRACKQUERY) == 0) {
-                    setTimeRange((String)mDoc.getItemValueString(tWhen));
+                    setTimeRange(mDoc.getItemValueString(tWhen));
                     bMtaSet = setMta(sTemp);
                 } else // if TrackMessage
                 {
@@ -622,7 +622,7 @@ public class MsgTrackRequestEntry {
             Item i = null;
             // The message is written to the request document as a non-summary item. With a null
             // document, as after the Session-only constructor, the exception is only printed.
-            i = d.replaceItemValue(tMessage, (String)s);
+            i = d.replaceItemValue(tMessage, s);
             if (i != null) {
             	i.setSummary(false);
             }

@@ -171,7 +171,7 @@ public class MsgTrackRequestEntry {
      * Derived from iMaxMessages; the value stored by setlMaxResponses is not read here.
      */
     public long getlMaxResponses() {
-        return(new Integer(iMaxMessages).longValue());
+        return(iMaxMessages);
     }
 
     /**
@@ -190,7 +190,7 @@ public class MsgTrackRequestEntry {
     }
 
     public long getTimeZone() {
-        return(new Integer(iTimeZone).longValue());
+        return(iTimeZone);
     }
 
     public MsgTrackRequestEntry(Session s) {
@@ -765,9 +765,7 @@ public class MsgTrackRequestEntry {
 
         }
 
-        byte buf[] = bos.toByteArray();
-
-        return(buf);
+        return(bos.toByteArray());
     }
 
     private int getHex(char ch) {

@@ -334,8 +334,7 @@ public void NotesMain()
       *  that we are sending out 
       */ 
 
- 			Object ic = new Integer(respons.size() );
-   		it = reqDoc.replaceItemValue(sResults, ((Integer)ic).intValue());
+   		it = reqDoc.replaceItemValue(sResults, respons.size());
    		if( it != null )
    	   	it.setSummary(false);
 
@@ -622,13 +621,9 @@ private static String escapeXml(String v){
 
 private String makeHeaderTag(String v, String e){
 	
-	String s = null;
-	
 	// For ("1.0", "UTF-8") this gives <?xml version="1.0" encoding="UTF-8" ?>.
-	s = "<?xml"+ " version="+"\"" + v +"\""+
-             " encoding="+"\""+e+"\""+" ?>";
-      
- 	return(s);
+	return("<?xml"+ " version="+"\"" + v +"\""+
+             " encoding="+"\""+e+"\""+" ?>");
 	
 }
 

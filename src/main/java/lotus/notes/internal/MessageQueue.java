@@ -101,7 +101,7 @@ public class MessageQueue
         retval = NGet(mMessageQueue, msTimeout, priority, flags);
         // On success the text comes from mMessageBuffer, which the native side fills through
         // setMessageBuffer during NGet.
-        if (retval == 0)
+        if (retval == NOERROR)
         {
             msgBuffer.append(mMessageBuffer);
         }
@@ -131,7 +131,7 @@ public class MessageQueue
 	            flags, 
 	            callback);
 	
-	        if (retval == 0)
+	        if (retval == NOERROR)
 	        {
 	            msgBuffer.append(mMessageBuffer);
 	        }

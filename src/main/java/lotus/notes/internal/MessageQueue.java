@@ -84,11 +84,7 @@ public class MessageQueue
 
     public int put(int msgType, String msg, int priority, int msTimeout, int flags)
     {
-        int retval = NOERROR;
-
-        retval = NPut(mMessageQueue, msgType, msg, priority, msTimeout, flags);
-
-        return retval;
+        return NPut(mMessageQueue, msgType, msg, priority, msTimeout, flags);
     }
 
     public int get(StringBuffer msgBuffer, int msTimeout, int priority, int flags)

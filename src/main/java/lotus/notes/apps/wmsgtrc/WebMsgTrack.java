@@ -148,7 +148,7 @@ public class WebMsgTrack extends AgentBase
   /**
    * Holds the return value of setFinished, which is true when marking the request finished failed.
    */
-  private boolean bIsFinished = false;
+  private boolean bFinishFailed = false;
   
 
 /**
@@ -316,7 +316,7 @@ public void NotesMain()
  			  		resultsOutMime( iCount, responseEntry, reqDoc , session);
  			}//while
     	
-  			bIsFinished = setFinished( reqDoc );
+  			bFinishFailed = setFinished( reqDoc );
   			break;
 
 			case JNI_MSGTRACK_UNDERQUALIFIED:
@@ -358,7 +358,7 @@ public void NotesMain()
  			    if (bMime)
  			  		resultsOutMime( iCount, resp, reqDoc , session);
  			}
-  			bIsFinished = setFinished( reqDoc );
+  			bFinishFailed = setFinished( reqDoc );
     		break;
     		
    	case JNI_MSGTRACK_NOTFOUND:
@@ -415,9 +415,9 @@ finally
 {
   // The finally block marks the request finished on every exit path, including the early returns
   // after a cancel check and both catch blocks; before the request is loaded there is none to mark.
-  bIsFinished = setFinished (reqDoc);
+  bFinishFailed = setFinished (reqDoc);
   if (WMSGTRACK_DEBUG)
-    System.out.println("at finally set finished status = " + bIsFinished);
+    System.out.println("at finally set finished status = " + bFinishFailed);
 }
  
 	return;
@@ -810,7 +810,7 @@ public boolean checkForCancel(String sMsgId)
 
 /**
  * Writes tMTIsFinished = "1" and saves. Returns false once saved and true if a Notes call failed
- * or there is no document, so bIsFinished holds that inverted result.
+ * or there is no document, which bFinishFailed holds.
  */
 public boolean setFinished(Document d)
 {

@@ -61,10 +61,9 @@ public class WebMsgTrack extends AgentBase
 	final public static String  WILDCARD                          = "*";
 	final public static String  NEWLINE                          = "\n";
 	/**
-	 * Despite its name, this holds the double-quote character that wraps every attribute value in
-	 * the XML output.
+	 * The double-quote character that wraps every attribute value in the XML output.
 	 */
-	final public static String  EQUALS                           = "\"";
+	final public static String  QUOTE                            = "\"";
 
 	
   /**
@@ -1081,20 +1080,20 @@ public String formatMessageDataOut( MsgTrackResponseEntry resp )
   
   /* Message  data */
    if( resp.getMsgType() > 0) 
-   	s.append("type="+EQUALS+resp.getMsgTypeStringConstant() +EQUALS +"\n");
+   	s.append("type="+QUOTE+resp.getMsgTypeStringConstant() +QUOTE +"\n");
    
    if( resp.getMsgSize() >= 0 )
-   	s.append("size="+EQUALS+resp.getMsgSizeString() +EQUALS +"\n");          
+   	s.append("size="+QUOTE+resp.getMsgSizeString() +QUOTE +"\n");          
    
    if( resp.getMsgID() != null )
-   	s.append("id=" + EQUALS + escapeXml(resp.getMsgID())+ EQUALS +"\n");            
+   	s.append("id=" + QUOTE + escapeXml(resp.getMsgID())+ QUOTE +"\n");            
    
    if( resp.getMailBoxStatus() >= 1 ) 
-   	s.append("mailboxstatus="+EQUALS+ resp.getMailBoxStatusStringConstant()+EQUALS +"\n");           
+   	s.append("mailboxstatus="+QUOTE+ resp.getMailBoxStatusStringConstant()+QUOTE +"\n");           
    
    // The test uses the status string, but the value written is the status constant.
    if( resp.getDispositionStatusString() != null ) 
-    	s.append("deliverystatus="+EQUALS+ resp.getDispositionStatusStringConstant() + EQUALS);   
+    	s.append("deliverystatus="+QUOTE+ resp.getDispositionStatusStringConstant() + QUOTE);   
   
  	s.append(">\n");  	
    /* res subject */
@@ -1151,7 +1150,7 @@ public String formatMessageDataOut( MsgTrackResponseEntry resp )
   s.append("<inbounddata ");   
  
   if( resp.getInboundMsgID() != null) 
-    s.append("id="+EQUALS+ escapeXml(resp.getInboundMsgID())+EQUALS + ">"+"\n");   
+    s.append("id="+QUOTE+ escapeXml(resp.getInboundMsgID())+QUOTE + ">"+"\n");   
   else 
     s.append(">\n");
   
@@ -1173,7 +1172,7 @@ public String formatMessageDataOut( MsgTrackResponseEntry resp )
   
 
   if( resp.getOutboundMsgID() != null)   
-    s.append("id=" +EQUALS+ escapeXml(resp.getOutboundMsgID()) +EQUALS + ">" + "\n");  
+    s.append("id=" +QUOTE+ escapeXml(resp.getOutboundMsgID()) +QUOTE + ">" + "\n");  
   else
      s.append(">\n");
   
@@ -1229,26 +1228,26 @@ public int formatMimeDataOutWriteStream(MsgTrackResponseEntry resp, Stream strm,
    	// Every write is placed at the position returned by the previous write, so the fragments
    	// follow one another in the stream.
    	strm.setPosition(l);
-   	l = strm.writeText( "type="+EQUALS+resp.getMsgTypeStringConstant() +EQUALS );
+   	l = strm.writeText( "type="+QUOTE+resp.getMsgTypeStringConstant() +QUOTE );
    }
    
    if( resp.getMsgSize() >= 0 ){
    	strm.setPosition(l);
-   	l = strm.writeText( "size="+EQUALS+resp.getMsgSizeString() +EQUALS); 
+   	l = strm.writeText( "size="+QUOTE+resp.getMsgSizeString() +QUOTE); 
    }         
    
    if( resp.getMsgID() != null ){
    	strm.setPosition(l);
-   	l = strm.writeText("id=" + EQUALS + escapeXml(resp.getMsgID())+ EQUALS);            
+   	l = strm.writeText("id=" + QUOTE + escapeXml(resp.getMsgID())+ QUOTE);            
    }
    if( resp.getMailBoxStatus() >= 1 ){ 
    	strm.setPosition(l);
-    l = strm.writeText("mailboxstatus="+EQUALS+ resp.getMailBoxStatusStringConstant() +EQUALS);
+    l = strm.writeText("mailboxstatus="+QUOTE+ resp.getMailBoxStatusStringConstant() +QUOTE);
     }           
    
    if( resp.getDispositionStatusString() != null ){
    		strm.setPosition(l);
-    l = strm.writeText("deliverystatus="+EQUALS+ resp.getDispositionStatusStringConstant() +EQUALS);
+    l = strm.writeText("deliverystatus="+QUOTE+ resp.getDispositionStatusStringConstant() +QUOTE);
     }
 
     strm.setPosition(l);
@@ -1348,7 +1347,7 @@ public int formatMimeDataOutWriteStream(MsgTrackResponseEntry resp, Stream strm,
  
   if( resp.getInboundMsgID() != null){
       strm.setPosition(l);
-      l = strm.writeText("id="+EQUALS+ escapeXml(resp.getInboundMsgID())+EQUALS );   
+      l = strm.writeText("id="+QUOTE+ escapeXml(resp.getInboundMsgID())+QUOTE );   
   }
   
   strm.setPosition(l);
@@ -1379,7 +1378,7 @@ public int formatMimeDataOutWriteStream(MsgTrackResponseEntry resp, Stream strm,
   
   if( resp.getOutboundMsgID() != null){
           strm.setPosition(l); 
-           l = strm.writeText("id=" +EQUALS+ escapeXml(resp.getOutboundMsgID()) +EQUALS );
+           l = strm.writeText("id=" +QUOTE+ escapeXml(resp.getOutboundMsgID()) +QUOTE );
   }
   	
   strm.setPosition(l);         	 
@@ -1439,23 +1438,23 @@ public int formatMimeDataOut( MsgTrackResponseEntry resp, Stream strm, int pos) 
  	s.append("<messagedata ");	
   /* Message  data */
    if( resp.getMsgType() > 0) {
-   	s.append( "type="+EQUALS+resp.getMsgTypeStringConstant() +EQUALS );
+   	s.append( "type="+QUOTE+resp.getMsgTypeStringConstant() +QUOTE );
    }
    
    if( resp.getMsgSize() >= 0 ){
-   	s.append( "size="+EQUALS+resp.getMsgSizeString() +EQUALS); 
+   	s.append( "size="+QUOTE+resp.getMsgSizeString() +QUOTE); 
    }         
    
    if( resp.getMsgID() != null ){
-  	s.append("id=" + EQUALS + escapeXml(resp.getMsgID())+ EQUALS);            
+  	s.append("id=" + QUOTE + escapeXml(resp.getMsgID())+ QUOTE);            
    }
    
    if( resp.getMailBoxStatus() >= 1 ){ 
-    s.append("mailboxstatus="+EQUALS+ resp.getMailBoxStatusStringConstant() +EQUALS);
+    s.append("mailboxstatus="+QUOTE+ resp.getMailBoxStatusStringConstant() +QUOTE);
     }           
    
    if( resp.getDispositionStatusString() != null ){
-    s.append("deliverystatus="+EQUALS+ resp.getDispositionStatusStringConstant() +EQUALS);
+    s.append("deliverystatus="+QUOTE+ resp.getDispositionStatusStringConstant() +QUOTE);
     }
 
     s.append(">");
@@ -1517,7 +1516,7 @@ public int formatMimeDataOut( MsgTrackResponseEntry resp, Stream strm, int pos) 
   s.append( "<inbounddata ");   
   
   if( resp.getInboundMsgID() != null)  
-    s.append("id="+EQUALS+ escapeXml(resp.getInboundMsgID())+EQUALS );   
+    s.append("id="+QUOTE+ escapeXml(resp.getInboundMsgID())+QUOTE );   
    
   s.append(">");
   	
@@ -1537,7 +1536,7 @@ public int formatMimeDataOut( MsgTrackResponseEntry resp, Stream strm, int pos) 
                   
   s.append("<outbounddata ");
   if( resp.getOutboundMsgID() != null) 
-    s.append("id=" +EQUALS+ escapeXml(resp.getOutboundMsgID()) +EQUALS);  
+    s.append("id=" +QUOTE+ escapeXml(resp.getOutboundMsgID()) +QUOTE);  
    	 
    s.append(">");
   

@@ -84,11 +84,7 @@ public class MessageQueue
 
     public int put(int msgType, String msg, int priority, int msTimeout, int flags)
     {
-        int retval = NOERROR;
-
-        retval = NPut(mMessageQueue, msgType, msg, priority, msTimeout, flags);
-
-        return retval;
+        return NPut(mMessageQueue, msgType, msg, priority, msTimeout, flags);
     }
 
     public int get(StringBuffer msgBuffer, int msTimeout, int priority, int flags)
@@ -101,7 +97,7 @@ public class MessageQueue
         retval = NGet(mMessageQueue, msTimeout, priority, flags);
         // On success the text comes from mMessageBuffer, which the native side fills through
         // setMessageBuffer during NGet.
-        if (retval == 0)
+        if (retval == NOERROR)
         {
             msgBuffer.append(mMessageBuffer);
         }
@@ -131,7 +127,7 @@ public class MessageQueue
 	            flags, 
 	            callback);
 	
-	        if (retval == 0)
+	        if (retval == NOERROR)
 	        {
 	            msgBuffer.append(mMessageBuffer);
 	        }

@@ -16,7 +16,7 @@ public class MsgTrackRequestEntry {
 	private static final int SERVER_RECORD = 0;
 	private static final int PERSON_RECORD = 1;
 
-	public static final String WILDCARD = new String("*");
+	public static final String WILDCARD = "*";
 
 	private static String tOriginator = "tMTFrom";
     private static String tRecipient = "tMTTo";
@@ -171,7 +171,7 @@ public class MsgTrackRequestEntry {
      * Derived from iMaxMessages; the value stored by setlMaxResponses is not read here.
      */
     public long getlMaxResponses() {
-        return(new Integer(iMaxMessages).longValue());
+        return(iMaxMessages);
     }
 
     /**
@@ -190,7 +190,7 @@ public class MsgTrackRequestEntry {
     }
 
     public long getTimeZone() {
-        return(new Integer(iTimeZone).longValue());
+        return(iTimeZone);
     }
 
     public MsgTrackRequestEntry(Session s) {
@@ -260,7 +260,7 @@ public class MsgTrackRequestEntry {
                 //  if TrackQuery
                 //
                 if (sMTType.compareTo(TRACKQUERY) == 0) {
-                    setTimeRange((String)mDoc.getItemValueString(tWhen));
+                    setTimeRange(mDoc.getItemValueString(tWhen));
                     bMtaSet = setMta(sTemp);
                 } else // if TrackMessage
                 {
@@ -281,7 +281,7 @@ public class MsgTrackRequestEntry {
                     sServerStart = null;
                 }
 
-                setDeliveryStatus(127);
+                setDeliveryStatus(DispositionStatus.ANY);
 
                 DateTime dtDocCreated = mDoc.getCreated();
 
@@ -622,7 +622,7 @@ public class MsgTrackRequestEntry {
             Item i = null;
             // The message is written to the request document as a non-summary item. With a null
             // document, as after the Session-only constructor, the exception is only printed.
-            i = d.replaceItemValue(tMessage, (String)s);
+            i = d.replaceItemValue(tMessage, s);
             if (i != null) {
             	i.setSummary(false);
             }
@@ -765,9 +765,7 @@ public class MsgTrackRequestEntry {
 
         }
 
-        byte buf[] = bos.toByteArray();
-
-        return(buf);
+        return(bos.toByteArray());
     }
 
     private int getHex(char ch) {

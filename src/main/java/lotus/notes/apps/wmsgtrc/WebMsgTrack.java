@@ -58,13 +58,12 @@ public class WebMsgTrack extends AgentBase
 	
 	final public static String  TEXTRESULTFIELDNAME              = "tMTResult";
 	final public static String  MIMERESULTFIELDNAME              = "mimeMTResult";
-	final public static String  WILDCARD                          = new String("*");
+	final public static String  WILDCARD                          = "*";
 	final public static String  NEWLINE                          = "\n";
 	/**
-	 * Despite its name, this holds the double-quote character that wraps every attribute value in
-	 * the XML output.
+	 * The double-quote character that wraps every attribute value in the XML output.
 	 */
-	final public static String  EQUALS                           = "\"";
+	final public static String  QUOTE                            = "\"";
 
 	
   /**
@@ -148,7 +147,7 @@ public class WebMsgTrack extends AgentBase
   /**
    * Holds the return value of setFinished, which is true when marking the request finished failed.
    */
-  private boolean bIsFinished = false;
+  private boolean bFinishFailed = false;
   
 
 /**
@@ -232,7 +231,7 @@ public void NotesMain()
 		*		is overridden
 		*/
     if(System.getProperty("os.name").equals("OS/400")) 
-       req.setDeliveryStatus(127);
+       req.setDeliveryStatus(DispositionStatus.ANY);
 
 			
 		if(WMSGTRACK_DEBUG)
@@ -316,7 +315,7 @@ public void NotesMain()
  			  		resultsOutMime( iCount, responseEntry, reqDoc , session);
  			}//while
     	
-  			bIsFinished = setFinished( reqDoc );
+  			bFinishFailed = setFinished( reqDoc );
   			break;
 
 			case JNI_MSGTRACK_UNDERQUALIFIED:
@@ -334,8 +333,7 @@ public void NotesMain()
       *  that we are sending out 
       */ 
 
- 			Object ic = new Integer(respons.size() );
-   		it = reqDoc.replaceItemValue(sResults, ((Integer)ic).intValue());
+   		it = reqDoc.replaceItemValue(sResults, respons.size());
    		if( it != null )
    	   	it.setSummary(false);
 
@@ -359,7 +357,7 @@ public void NotesMain()
  			    if (bMime)
  			  		resultsOutMime( iCount, resp, reqDoc , session);
  			}
-  			bIsFinished = setFinished( reqDoc );
+  			bFinishFailed = setFinished( reqDoc );
     		break;
     		
    	case JNI_MSGTRACK_NOTFOUND:
@@ -416,9 +414,9 @@ finally
 {
   // The finally block marks the request finished on every exit path, including the early returns
   // after a cancel check and both catch blocks; before the request is loaded there is none to mark.
-  bIsFinished = setFinished (reqDoc);
+  bFinishFailed = setFinished (reqDoc);
   if (WMSGTRACK_DEBUG)
-    System.out.println("at finally set finished status = " + bIsFinished);
+    System.out.println("at finally set finished status = " + bFinishFailed);
 }
  
 	return;
@@ -559,7 +557,7 @@ private boolean resultsOutMime(int nCount, MsgTrackResponseEntry resp, Document 
 ***************************************************************************/	
 
 private String getRequestUNIDFromQueryString( Document d, String s ) {
-	String sUNID = new String("");
+	String sUNID = "";
 	
 	if(WMSGTRACK_DEBUG)
 		System.out.println("QueryString:"+s);
@@ -622,13 +620,9 @@ private static String escapeXml(String v){
 
 private String makeHeaderTag(String v, String e){
 	
-	String s = null;
-	
 	// For ("1.0", "UTF-8") this gives <?xml version="1.0" encoding="UTF-8" ?>.
-	s = "<?xml"+ " version="+"\"" + v +"\""+
-             " encoding="+"\""+e+"\""+" ?>";
-      
- 	return(s);
+	return("<?xml"+ " version="+"\"" + v +"\""+
+             " encoding="+"\""+e+"\""+" ?>");
 	
 }
 
@@ -815,7 +809,7 @@ public boolean checkForCancel(String sMsgId)
 
 /**
  * Writes tMTIsFinished = "1" and saves. Returns false once saved and true if a Notes call failed
- * or there is no document, so bIsFinished holds that inverted result.
+ * or there is no document, which bFinishFailed holds.
  */
 public boolean setFinished(Document d)
 {
@@ -1086,20 +1080,20 @@ public String formatMessageDataOut( MsgTrackResponseEntry resp )
   
   /* Message  data */
    if( resp.getMsgType() > 0) 
-   	s.append("type="+EQUALS+resp.getMsgTypeStringConstant() +EQUALS +"\n");
+   	s.append("type="+QUOTE+resp.getMsgTypeStringConstant() +QUOTE +"\n");
    
    if( resp.getMsgSize() >= 0 )
-   	s.append("size="+EQUALS+resp.getMsgSizeString() +EQUALS +"\n");          
+   	s.append("size="+QUOTE+resp.getMsgSizeString() +QUOTE +"\n");          
    
    if( resp.getMsgID() != null )
-   	s.append("id=" + EQUALS + escapeXml(resp.getMsgID())+ EQUALS +"\n");            
+   	s.append("id=" + QUOTE + escapeXml(resp.getMsgID())+ QUOTE +"\n");            
    
    if( resp.getMailBoxStatus() >= 1 ) 
-   	s.append("mailboxstatus="+EQUALS+ resp.getMailBoxStatusStringConstant()+EQUALS +"\n");           
+   	s.append("mailboxstatus="+QUOTE+ resp.getMailBoxStatusStringConstant()+QUOTE +"\n");           
    
    // The test uses the status string, but the value written is the status constant.
    if( resp.getDispositionStatusString() != null ) 
-    	s.append("deliverystatus="+EQUALS+ resp.getDispositionStatusStringConstant() + EQUALS);   
+    	s.append("deliverystatus="+QUOTE+ resp.getDispositionStatusStringConstant() + QUOTE);   
   
  	s.append(">\n");  	
    /* res subject */
@@ -1156,7 +1150,7 @@ public String formatMessageDataOut( MsgTrackResponseEntry resp )
   s.append("<inbounddata ");   
  
   if( resp.getInboundMsgID() != null) 
-    s.append("id="+EQUALS+ escapeXml(resp.getInboundMsgID())+EQUALS + ">"+"\n");   
+    s.append("id="+QUOTE+ escapeXml(resp.getInboundMsgID())+QUOTE + ">"+"\n");   
   else 
     s.append(">\n");
   
@@ -1178,7 +1172,7 @@ public String formatMessageDataOut( MsgTrackResponseEntry resp )
   
 
   if( resp.getOutboundMsgID() != null)   
-    s.append("id=" +EQUALS+ escapeXml(resp.getOutboundMsgID()) +EQUALS + ">" + "\n");  
+    s.append("id=" +QUOTE+ escapeXml(resp.getOutboundMsgID()) +QUOTE + ">" + "\n");  
   else
      s.append(">\n");
   
@@ -1234,26 +1228,26 @@ public int formatMimeDataOutWriteStream(MsgTrackResponseEntry resp, Stream strm,
    	// Every write is placed at the position returned by the previous write, so the fragments
    	// follow one another in the stream.
    	strm.setPosition(l);
-   	l = strm.writeText( "type="+EQUALS+resp.getMsgTypeStringConstant() +EQUALS );
+   	l = strm.writeText( "type="+QUOTE+resp.getMsgTypeStringConstant() +QUOTE );
    }
    
    if( resp.getMsgSize() >= 0 ){
    	strm.setPosition(l);
-   	l = strm.writeText( "size="+EQUALS+resp.getMsgSizeString() +EQUALS); 
+   	l = strm.writeText( "size="+QUOTE+resp.getMsgSizeString() +QUOTE); 
    }         
    
    if( resp.getMsgID() != null ){
    	strm.setPosition(l);
-   	l = strm.writeText("id=" + EQUALS + escapeXml(resp.getMsgID())+ EQUALS);            
+   	l = strm.writeText("id=" + QUOTE + escapeXml(resp.getMsgID())+ QUOTE);            
    }
    if( resp.getMailBoxStatus() >= 1 ){ 
    	strm.setPosition(l);
-    l = strm.writeText("mailboxstatus="+EQUALS+ resp.getMailBoxStatusStringConstant() +EQUALS);
+    l = strm.writeText("mailboxstatus="+QUOTE+ resp.getMailBoxStatusStringConstant() +QUOTE);
     }           
    
    if( resp.getDispositionStatusString() != null ){
    		strm.setPosition(l);
-    l = strm.writeText("deliverystatus="+EQUALS+ resp.getDispositionStatusStringConstant() +EQUALS);
+    l = strm.writeText("deliverystatus="+QUOTE+ resp.getDispositionStatusStringConstant() +QUOTE);
     }
 
     strm.setPosition(l);
@@ -1353,7 +1347,7 @@ public int formatMimeDataOutWriteStream(MsgTrackResponseEntry resp, Stream strm,
  
   if( resp.getInboundMsgID() != null){
       strm.setPosition(l);
-      l = strm.writeText("id="+EQUALS+ escapeXml(resp.getInboundMsgID())+EQUALS );   
+      l = strm.writeText("id="+QUOTE+ escapeXml(resp.getInboundMsgID())+QUOTE );   
   }
   
   strm.setPosition(l);
@@ -1384,7 +1378,7 @@ public int formatMimeDataOutWriteStream(MsgTrackResponseEntry resp, Stream strm,
   
   if( resp.getOutboundMsgID() != null){
           strm.setPosition(l); 
-           l = strm.writeText("id=" +EQUALS+ escapeXml(resp.getOutboundMsgID()) +EQUALS );
+           l = strm.writeText("id=" +QUOTE+ escapeXml(resp.getOutboundMsgID()) +QUOTE );
   }
   	
   strm.setPosition(l);         	 
@@ -1444,23 +1438,23 @@ public int formatMimeDataOut( MsgTrackResponseEntry resp, Stream strm, int pos) 
  	s.append("<messagedata ");	
   /* Message  data */
    if( resp.getMsgType() > 0) {
-   	s.append( "type="+EQUALS+resp.getMsgTypeStringConstant() +EQUALS );
+   	s.append( "type="+QUOTE+resp.getMsgTypeStringConstant() +QUOTE );
    }
    
    if( resp.getMsgSize() >= 0 ){
-   	s.append( "size="+EQUALS+resp.getMsgSizeString() +EQUALS); 
+   	s.append( "size="+QUOTE+resp.getMsgSizeString() +QUOTE); 
    }         
    
    if( resp.getMsgID() != null ){
-  	s.append("id=" + EQUALS + escapeXml(resp.getMsgID())+ EQUALS);            
+  	s.append("id=" + QUOTE + escapeXml(resp.getMsgID())+ QUOTE);            
    }
    
    if( resp.getMailBoxStatus() >= 1 ){ 
-    s.append("mailboxstatus="+EQUALS+ resp.getMailBoxStatusStringConstant() +EQUALS);
+    s.append("mailboxstatus="+QUOTE+ resp.getMailBoxStatusStringConstant() +QUOTE);
     }           
    
    if( resp.getDispositionStatusString() != null ){
-    s.append("deliverystatus="+EQUALS+ resp.getDispositionStatusStringConstant() +EQUALS);
+    s.append("deliverystatus="+QUOTE+ resp.getDispositionStatusStringConstant() +QUOTE);
     }
 
     s.append(">");
@@ -1522,7 +1516,7 @@ public int formatMimeDataOut( MsgTrackResponseEntry resp, Stream strm, int pos) 
   s.append( "<inbounddata ");   
   
   if( resp.getInboundMsgID() != null)  
-    s.append("id="+EQUALS+ escapeXml(resp.getInboundMsgID())+EQUALS );   
+    s.append("id="+QUOTE+ escapeXml(resp.getInboundMsgID())+QUOTE );   
    
   s.append(">");
   	
@@ -1542,7 +1536,7 @@ public int formatMimeDataOut( MsgTrackResponseEntry resp, Stream strm, int pos) 
                   
   s.append("<outbounddata ");
   if( resp.getOutboundMsgID() != null) 
-    s.append("id=" +EQUALS+ escapeXml(resp.getOutboundMsgID()) +EQUALS);  
+    s.append("id=" +QUOTE+ escapeXml(resp.getOutboundMsgID()) +QUOTE);  
    	 
    s.append(">");
   

@@ -123,7 +123,7 @@ public class CDROutputStream extends org.omg.CORBA.portable.OutputStream
         public final void write_octet(byte value)
         {
                 alignAndReserve(1, 1);
-                buf[size++] = (byte)value;
+                buf[size++] = value;
         }
 
         public final void write_short(short value)

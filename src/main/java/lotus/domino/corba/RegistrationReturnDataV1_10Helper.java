@@ -17,13 +17,13 @@ public final class RegistrationReturnDataV1_10Helper
 		// Members are read in declaration order, and nothing on the wire names them. This order,
 		// write() and type() must all agree, or every later field is decoded from the wrong bytes.
 		lotus.domino.corba.RegistrationReturnDataV1_10 structRegistrationReturnDataV1_10 = new lotus.domino.corba.RegistrationReturnDataV1_10();
-		structRegistrationReturnDataV1_10.mailserver = (java.lang.String)in.read_wstring();
-		structRegistrationReturnDataV1_10.mailfile = (java.lang.String)in.read_wstring();
-		structRegistrationReturnDataV1_10.domain = (java.lang.String)in.read_wstring();
-		structRegistrationReturnDataV1_10.mailsys = (java.lang.String)in.read_wstring();
+		structRegistrationReturnDataV1_10.mailserver = in.read_wstring();
+		structRegistrationReturnDataV1_10.mailfile = in.read_wstring();
+		structRegistrationReturnDataV1_10.domain = in.read_wstring();
+		structRegistrationReturnDataV1_10.mailsys = in.read_wstring();
 		// CDR sends a sequence with its own element count in front, so profiles needs no separate
 		// length field.
-		structRegistrationReturnDataV1_10.profiles = (java.lang.String[])lotus.domino.corba.ArrayOfWStringHelper.read(in);
+		structRegistrationReturnDataV1_10.profiles = lotus.domino.corba.ArrayOfWStringHelper.read(in);
 		return structRegistrationReturnDataV1_10;
 	}
 

@@ -19,20 +19,20 @@ public final class ReplicationEntryDataV1_10Helper
 		lotus.domino.corba.ReplicationEntryDataV1_10 structReplicationEntryDataV1_10 = new lotus.domino.corba.ReplicationEntryDataV1_10();
 		// The struct starts with a boolean, not a string. A reader that assumes otherwise misreads
 		// everything after it.
-		structReplicationEntryDataV1_10.isReplEntValid = (boolean)in.read_boolean();
-		structReplicationEntryDataV1_10.source = (java.lang.String)in.read_wstring();
-		structReplicationEntryDataV1_10.destination = (java.lang.String)in.read_wstring();
-		structReplicationEntryDataV1_10.formula = (java.lang.String)in.read_wstring();
-		structReplicationEntryDataV1_10.views = (java.lang.String)in.read_wstring();
+		structReplicationEntryDataV1_10.isReplEntValid = in.read_boolean();
+		structReplicationEntryDataV1_10.source = in.read_wstring();
+		structReplicationEntryDataV1_10.destination = in.read_wstring();
+		structReplicationEntryDataV1_10.formula = in.read_wstring();
+		structReplicationEntryDataV1_10.views = in.read_wstring();
 		// These five booleans are consecutive on the wire. Swapping any two silently swaps their
 		// meanings, because each is one byte with no tag.
-		structReplicationEntryDataV1_10.isIncludeForms = (boolean)in.read_boolean();
-		structReplicationEntryDataV1_10.isIncludeAgents = (boolean)in.read_boolean();
-		structReplicationEntryDataV1_10.isIncludeFormulas = (boolean)in.read_boolean();
-		structReplicationEntryDataV1_10.isIncludeDocuments = (boolean)in.read_boolean();
-		structReplicationEntryDataV1_10.isIncludeACL = (boolean)in.read_boolean();
+		structReplicationEntryDataV1_10.isIncludeForms = in.read_boolean();
+		structReplicationEntryDataV1_10.isIncludeAgents = in.read_boolean();
+		structReplicationEntryDataV1_10.isIncludeFormulas = in.read_boolean();
+		structReplicationEntryDataV1_10.isIncludeDocuments = in.read_boolean();
+		structReplicationEntryDataV1_10.isIncludeACL = in.read_boolean();
 		// The object reference comes last. The struct's plain fields are all read before it.
-		structReplicationEntryDataV1_10.ReplicationEntryObject = (lotus.domino.corba.IReplicationEntry)lotus.domino.corba.IReplicationEntryHelper.read(in);
+		structReplicationEntryDataV1_10.ReplicationEntryObject = lotus.domino.corba.IReplicationEntryHelper.read(in);
 		return structReplicationEntryDataV1_10;
 	}
 

@@ -17,17 +17,17 @@ public final class RichTextDoclinkDataHelper
 		// Wire order is six strings, the nested style struct, then the doclink reference. read(),
 		// write() and type() must keep exactly this order.
 		lotus.domino.corba.RichTextDoclinkData structRichTextDoclinkData = new lotus.domino.corba.RichTextDoclinkData();
-		structRichTextDoclinkData.dbreplicaid = (java.lang.String)in.read_wstring();
-		structRichTextDoclinkData.viewunid = (java.lang.String)in.read_wstring();
-		structRichTextDoclinkData.docunid = (java.lang.String)in.read_wstring();
-		structRichTextDoclinkData.displaycomment = (java.lang.String)in.read_wstring();
-		structRichTextDoclinkData.serverhint = (java.lang.String)in.read_wstring();
-		structRichTextDoclinkData.hotspottext = (java.lang.String)in.read_wstring();
+		structRichTextDoclinkData.dbreplicaid = in.read_wstring();
+		structRichTextDoclinkData.viewunid = in.read_wstring();
+		structRichTextDoclinkData.docunid = in.read_wstring();
+		structRichTextDoclinkData.displaycomment = in.read_wstring();
+		structRichTextDoclinkData.serverhint = in.read_wstring();
+		structRichTextDoclinkData.hotspottext = in.read_wstring();
 		// The nested style struct is decoded in place, so its fields sit directly between
 		// hotspottext and the reference, with no length or tag around them.
-		structRichTextDoclinkData.hotspottextstyle = (lotus.domino.corba.RichTextStyleData)lotus.domino.corba.RichTextStyleDataHelper.read(in);
+		structRichTextDoclinkData.hotspottextstyle = lotus.domino.corba.RichTextStyleDataHelper.read(in);
 		// Read last, after all plain data, as write() sends it.
-		structRichTextDoclinkData.doclnkObject = (lotus.domino.corba.IRichTextDoclink)lotus.domino.corba.IRichTextDoclinkHelper.read(in);
+		structRichTextDoclinkData.doclnkObject = lotus.domino.corba.IRichTextDoclinkHelper.read(in);
 		return structRichTextDoclinkData;
 	}
 

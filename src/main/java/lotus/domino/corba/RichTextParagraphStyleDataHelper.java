@@ -17,19 +17,19 @@ public final class RichTextParagraphStyleDataHelper
 		// Nine longs, then the tab sequence, in this exact order. read(), write() and type() must
 		// list them identically, because CDR has no field tags.
 		lotus.domino.corba.RichTextParagraphStyleData structRichTextParagraphStyleData = new lotus.domino.corba.RichTextParagraphStyleData();
-		structRichTextParagraphStyleData.alignment = (int)in.read_long();
-		structRichTextParagraphStyleData.interlinespacing = (int)in.read_long();
-		structRichTextParagraphStyleData.spacingabove = (int)in.read_long();
-		structRichTextParagraphStyleData.spacingbelow = (int)in.read_long();
-		structRichTextParagraphStyleData.leftmargin = (int)in.read_long();
-		structRichTextParagraphStyleData.rightmargin = (int)in.read_long();
-		structRichTextParagraphStyleData.firstlineleftmargin = (int)in.read_long();
-		structRichTextParagraphStyleData.pagination = (int)in.read_long();
+		structRichTextParagraphStyleData.alignment = in.read_long();
+		structRichTextParagraphStyleData.interlinespacing = in.read_long();
+		structRichTextParagraphStyleData.spacingabove = in.read_long();
+		structRichTextParagraphStyleData.spacingbelow = in.read_long();
+		structRichTextParagraphStyleData.leftmargin = in.read_long();
+		structRichTextParagraphStyleData.rightmargin = in.read_long();
+		structRichTextParagraphStyleData.firstlineleftmargin = in.read_long();
+		structRichTextParagraphStyleData.pagination = in.read_long();
 		// numtabs is sent as its own value. The code here never compares it with the length of
 		// rttabs, so each value goes over the wire as given.
-		structRichTextParagraphStyleData.numtabs = (int)in.read_long();
+		structRichTextParagraphStyleData.numtabs = in.read_long();
 		// The tab sequence carries its own element count on the wire, independent of numtabs.
-		structRichTextParagraphStyleData.rttabs = (lotus.domino.corba.RichTextTabData[])lotus.domino.corba.ArrayOfRichTextTabDataHelper.read(in);
+		structRichTextParagraphStyleData.rttabs = lotus.domino.corba.ArrayOfRichTextTabDataHelper.read(in);
 		return structRichTextParagraphStyleData;
 	}
 

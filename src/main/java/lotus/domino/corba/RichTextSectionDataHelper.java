@@ -17,9 +17,9 @@ public final class RichTextSectionDataHelper
 		// Wire order is title, the expanded flag, then the section reference. write() and type()
 		// must keep the same three members in the same order.
 		lotus.domino.corba.RichTextSectionData structRichTextSectionData = new lotus.domino.corba.RichTextSectionData();
-		structRichTextSectionData.title = (java.lang.String)in.read_wstring();
-		structRichTextSectionData.isExpanded = (boolean)in.read_boolean();
-		structRichTextSectionData.SectObject = (lotus.domino.corba.IRichTextSection)lotus.domino.corba.IRichTextSectionHelper.read(in);
+		structRichTextSectionData.title = in.read_wstring();
+		structRichTextSectionData.isExpanded = in.read_boolean();
+		structRichTextSectionData.SectObject = lotus.domino.corba.IRichTextSectionHelper.read(in);
 		return structRichTextSectionData;
 	}
 

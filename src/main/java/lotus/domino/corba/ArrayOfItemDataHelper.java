@@ -114,7 +114,7 @@ public final class ArrayOfItemDataHelper
       org.omg.CORBA.Any           _anyOf_members4 = null;
       org.omg.CORBA.TypeCode      _tcOf_members4 = null;
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
-      _anyOf_members4.insert_long ( (int)1);
+      _anyOf_members4.insert_long ( 1);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
       _members4 [0] = new org.omg.CORBA.UnionMember (
         "DoubleValue",
@@ -122,7 +122,7 @@ public final class ArrayOfItemDataHelper
         _tcOf_members4,
         null);
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
-      _anyOf_members4.insert_long ( (int)2);
+      _anyOf_members4.insert_long ( 2);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_double);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, _tcOf_members4);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_alias_tc (ArrayOfDoubleHelper.id (), "ArrayOfDouble", _tcOf_members4);
@@ -133,7 +133,7 @@ public final class ArrayOfItemDataHelper
         _tcOf_members4,
         null);
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
-      _anyOf_members4.insert_long ( (int)3);
+      _anyOf_members4.insert_long ( 3);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
       _members4 [2] = new org.omg.CORBA.UnionMember (
         "StringValue",
@@ -141,7 +141,7 @@ public final class ArrayOfItemDataHelper
         _tcOf_members4,
         null);
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
-      _anyOf_members4.insert_long ( (int)4);
+      _anyOf_members4.insert_long ( 4);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_wstring_tc (0);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, _tcOf_members4);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_alias_tc (ArrayOfWStringHelper.id (), "ArrayOfWString", _tcOf_members4);
@@ -152,7 +152,7 @@ public final class ArrayOfItemDataHelper
         _tcOf_members4,
         null);
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
-      _anyOf_members4.insert_long ( (int)5);
+      _anyOf_members4.insert_long ( 5);
       // DateTime is nine signed longs in this fixed order. It is rebuilt with its own member array
       // each time it appears below.
       org.omg.CORBA.StructMember[] _members5 = new org.omg.CORBA.StructMember [9];
@@ -209,7 +209,7 @@ public final class ArrayOfItemDataHelper
         _tcOf_members4,
         null);
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
-      _anyOf_members4.insert_long ( (int)6);
+      _anyOf_members4.insert_long ( 6);
       // DateRange holds two DateTime structs, start then end, and each gets its own member array
       // and TypeCode instance.
       org.omg.CORBA.StructMember[] _members6 = new org.omg.CORBA.StructMember [2];
@@ -330,7 +330,7 @@ public final class ArrayOfItemDataHelper
         _tcOf_members6,
         null);
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
-      _anyOf_members4.insert_long ( (int)7);
+      _anyOf_members4.insert_long ( 7);
       org.omg.CORBA.StructMember[] _members9 = new org.omg.CORBA.StructMember [9];
       org.omg.CORBA.TypeCode      _tcOf_members9 = null;
       _tcOf_members9 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_long);
@@ -391,7 +391,7 @@ public final class ArrayOfItemDataHelper
         _tcOf_members8,
         null);
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
-      _anyOf_members4.insert_long ( (int)8);
+      _anyOf_members4.insert_long ( 8);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_interface_tc (IItemHelper.id (), "IItem");
       _members4 [7] = new org.omg.CORBA.UnionMember (
         "ItemObject",
@@ -400,7 +400,7 @@ public final class ArrayOfItemDataHelper
         null);
       // Label 0 maps to a boolean branch named notUsed, placed after label 8 in the array.
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
-      _anyOf_members4.insert_long ( (int)0);
+      _anyOf_members4.insert_long ( 0);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_boolean);
       _members4 [8] = new org.omg.CORBA.UnionMember (
         "notUsed",
@@ -409,7 +409,7 @@ public final class ArrayOfItemDataHelper
         null);
       // Last branch: label 9, an unbounded octet sequence aliased to ArrayOfOctet.
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
-      _anyOf_members4.insert_long ( (int)9);
+      _anyOf_members4.insert_long ( 9);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().get_primitive_tc (org.omg.CORBA.TCKind.tk_octet);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_sequence_tc (0, _tcOf_members4);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_alias_tc (ArrayOfOctetHelper.id (), "ArrayOfOctet", _tcOf_members4);

@@ -95,7 +95,7 @@ public final class ArrayOfNameAndObjectUHelper
       org.omg.CORBA.Any           _anyOf_members4 = null;
       org.omg.CORBA.TypeCode      _tcOf_members4 = null;
       _anyOf_members4 = org.omg.CORBA.ORB.init ().create_any ();
-      _anyOf_members4.insert_long ( (int)78);
+      _anyOf_members4.insert_long ( 78);
       _tcOf_members4 = org.omg.CORBA.ORB.init ().create_interface_tc (IMIMEHeaderHelper.id (), "IMIMEHeader");
       _members4 [0] = new org.omg.CORBA.UnionMember (
         "MIMEhdrObject",

@@ -89,27 +89,27 @@ public final class ArrayOfSummaryDataHelper
            // Discriminator labels are CORBA longs, inserted into an Any as the union TypeCode
            // requires. Labels 1 to 8 fill positions 0 to 7.
            org.omg.CORBA.Any _ua0 = orb.create_any();
-           _ua0.insert_long((int)1);
+           _ua0.insert_long(1);
            TypeCode _m_itemBuffer_mt0 = orb.get_primitive_tc(TCKind.tk_double);
           _um[0] = new UnionMember("DoubleValue", _ua0,  _m_itemBuffer_mt0, null);
            org.omg.CORBA.Any _ua1 = orb.create_any();
-           _ua1.insert_long((int)2);
+           _ua1.insert_long(2);
            TypeCode _m_itemBuffer_mt1_0 = orb.get_primitive_tc(TCKind.tk_double);
            TypeCode _m_itemBuffer_mt1 = orb.create_sequence_tc(0, _m_itemBuffer_mt1_0);
            TypeCode _m_itemBuffer_mt2 = orb.create_alias_tc(ArrayOfDoubleHelper.id(), "ArrayOfDouble", _m_itemBuffer_mt1);
           _um[1] = new UnionMember("DoubleArray", _ua1,  _m_itemBuffer_mt2, null);
            org.omg.CORBA.Any _ua2 = orb.create_any();
-           _ua2.insert_long((int)3);
+           _ua2.insert_long(3);
            TypeCode _m_itemBuffer_mt3 = orb.create_wstring_tc(0);
           _um[2] = new UnionMember("StringValue", _ua2,  _m_itemBuffer_mt3, null);
            org.omg.CORBA.Any _ua3 = orb.create_any();
-           _ua3.insert_long((int)4);
+           _ua3.insert_long(4);
            TypeCode _m_itemBuffer_mt4_0 = orb.create_wstring_tc(0);
            TypeCode _m_itemBuffer_mt4 = orb.create_sequence_tc(0, _m_itemBuffer_mt4_0);
            TypeCode _m_itemBuffer_mt5 = orb.create_alias_tc(ArrayOfWStringHelper.id(), "ArrayOfWString", _m_itemBuffer_mt4);
           _um[3] = new UnionMember("StringArray", _ua3,  _m_itemBuffer_mt5, null);
            org.omg.CORBA.Any _ua4 = orb.create_any();
-           _ua4.insert_long((int)5);
+           _ua4.insert_long(5);
            
              // DateTime has nine long members. The same nine are rebuilt for RangeObject's start
              // and end and for TimeArray. All four copies must match the DateTime struct.
@@ -135,7 +135,7 @@ public final class ArrayOfSummaryDataHelper
             TypeCode _m_itemBuffer_m_dt_mt = orb.create_struct_tc(DateTimeHelper.id(), "DateTime", _m_itemBuffer_m_dt);
           _um[4] = new UnionMember("TimeObject", _ua4,  _m_itemBuffer_m_dt_mt, null);
            org.omg.CORBA.Any _ua5 = orb.create_any();
-           _ua5.insert_long((int)6);
+           _ua5.insert_long(6);
            
              // DateRange holds two DateTime members, start first and then end. Member order
              // decides wire order.
@@ -187,7 +187,7 @@ public final class ArrayOfSummaryDataHelper
            TypeCode _m_itemBuffer_m_dr_mt = orb.create_struct_tc(DateRangeHelper.id(), "DateRange", _m_itemBuffer_m_dr);
           _um[5] = new UnionMember("RangeObject", _ua5,  _m_itemBuffer_m_dr_mt, null);
            org.omg.CORBA.Any _ua6 = orb.create_any();
-           _ua6.insert_long((int)7);
+           _ua6.insert_long(7);
            
               
                 // This DateTime becomes the element type of an unbounded sequence aliased as
@@ -216,7 +216,7 @@ public final class ArrayOfSummaryDataHelper
             TypeCode _m_itemBuffer_m_dtArray_mt1 = orb.create_alias_tc(ArrayOfDateTimeHelper.id(), "ArrayOfDateTime", _m_itemBuffer_m_dtArray_mt0);
           _um[6] = new UnionMember("TimeArray", _ua6,  _m_itemBuffer_m_dtArray_mt1, null);
            org.omg.CORBA.Any _ua7 = orb.create_any();
-           _ua7.insert_long((int)8);
+           _ua7.insert_long(8);
            // An interface TypeCode means ItemObject carries an object reference to an IItem, not a
            // copy of its data.
            TypeCode _m_itemBuffer_m_item_mt = orb.create_interface_tc(IItemHelper.id(), "IItem");
@@ -224,12 +224,12 @@ public final class ArrayOfSummaryDataHelper
            org.omg.CORBA.Any _ua8 = orb.create_any();
            // Label 0 sits at array position 8, so a member index differs from its label value.
            // Code that indexes union members must not take the label as the position.
-           _ua8.insert_long((int)0);
+           _ua8.insert_long(0);
            TypeCode _m_itemBuffer_m_notUsed = orb.get_primitive_tc(TCKind.tk_boolean);
           _um[8] = new UnionMember("notUsed", _ua8,  _m_itemBuffer_m_notUsed, null);
            org.omg.CORBA.Any _ua9 = orb.create_any();
            // Label 9 at position 9 is the last branch. The labels in use run from 0 to 9.
-           _ua9.insert_long((int)9);
+           _ua9.insert_long(9);
              TypeCode _m_itemBuffer_m_octetArray_mt0 = orb.get_primitive_tc(TCKind.tk_octet);
             TypeCode _m_itemBuffer_m_octetArray_mt1 = orb.create_sequence_tc(0, _m_itemBuffer_m_octetArray_mt0);
             TypeCode _m_itemBuffer_m_octetArray_mt2 = orb.create_alias_tc(ArrayOfOctetHelper.id(), "ArrayOfOctet", _m_itemBuffer_m_octetArray_mt1);
@@ -274,7 +274,7 @@ public final class ArrayOfSummaryDataHelper
     
       // A negative count makes the array allocation throw NegativeArraySizeException before any
       // element is read.
-      _result = new SummaryData[ (int) in.read_long() ]; 
+      _result = new SummaryData[ in.read_long() ]; 
     
     // Elements are read in wire order. Each read consumes exactly one struct, so the stream stays
     // aligned for whatever follows.
@@ -295,7 +295,7 @@ public final class ArrayOfSummaryDataHelper
     
       // The length prefix must come first, because read() sizes its array from it before reading
       // elements.
-      out.write_long( (int) s.length);
+      out.write_long( s.length);
     
     for (int _i0 = 0;_i0 < s.length; ++_i0)
       {

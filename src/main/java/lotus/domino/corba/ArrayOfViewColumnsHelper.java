@@ -102,7 +102,7 @@ public final class ArrayOfViewColumnsHelper
     ViewColumnData[] _result = null;
     
       // A negative count throws NegativeArraySizeException here.
-      _result = new ViewColumnData[ (int) in.read_long() ]; 
+      _result = new ViewColumnData[ in.read_long() ]; 
     
     for (int _o1 = 0;_o1 < _result.length; ++_o1)
       {
@@ -119,7 +119,7 @@ public final class ArrayOfViewColumnsHelper
   public static void write(final org.omg.CORBA.portable.OutputStream out, ViewColumnData[] s)
   {
     
-      out.write_long( (int) s.length);
+      out.write_long( s.length);
     
     for (int _i0 = 0;_i0 < s.length; ++_i0)
       {

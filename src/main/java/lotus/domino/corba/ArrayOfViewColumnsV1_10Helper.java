@@ -325,7 +325,7 @@ public final class ArrayOfViewColumnsV1_10Helper
     java.util.List<ViewColumnDataV1_10> __list = new java.util.ArrayList<ViewColumnDataV1_10>();
     for (int __i = 0; __i < __length; __i++)
     {
-      __list.add((lotus.domino.corba.ViewColumnDataV1_10)lotus.domino.corba.ViewColumnDataV1_10Helper.read(in));
+      __list.add(lotus.domino.corba.ViewColumnDataV1_10Helper.read(in));
     }
     // The array is built only after every element has been read. A failure partway through throws,
     // and no partial result is returned.

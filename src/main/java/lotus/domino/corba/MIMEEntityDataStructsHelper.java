@@ -187,7 +187,7 @@ null);
    */
   public static void write (org.omg.CORBA.portable.OutputStream _out, lotus.domino.corba.MIMEEntityDataStructs _s)
   {
-	  	_out.write_long((int)_s.discriminator());
+	  	_out.write_long(_s.discriminator());
     switch (_s.discriminator ())
     {
       case 1 :

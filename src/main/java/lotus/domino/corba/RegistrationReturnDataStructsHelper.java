@@ -21,7 +21,7 @@ public final class RegistrationReturnDataStructsHelper
 		// and the member bytes stay unread.
 		lotus.domino.corba.RegistrationReturnDataStructs _discriminatedUnion__var = new lotus.domino.corba.RegistrationReturnDataStructs();
 		int _discriminator__var = 0;
-		_discriminator__var = (int) in.read_long();
+		_discriminator__var = in.read_long();
 		switch (_discriminator__var)
 		{
 			// This label must be the same here, in write() and in type(), or the two ends disagree

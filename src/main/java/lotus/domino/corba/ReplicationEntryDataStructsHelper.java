@@ -21,7 +21,7 @@ public final class ReplicationEntryDataStructsHelper
 		// read.
 		lotus.domino.corba.ReplicationEntryDataStructs _discriminatedUnion__var = new lotus.domino.corba.ReplicationEntryDataStructs();
 		int _discriminator__var = 0;
-		_discriminator__var = (int) in.read_long();
+		_discriminator__var = in.read_long();
 		switch (_discriminator__var)
 		{
 			// Keep this label equal to the one in write() and type().

@@ -27,7 +27,7 @@ public final class StreamDataUHelper {
         UnionMember[] _active_members = new UnionMember[1];
         Any __label;
         __label = ORB.init().create_any();
-        __label.insert_long((int)1048586);
+        __label.insert_long(1048586);
         StructMember[] _v1_10_structmembers = new StructMember[3];
         TypeCode _v1_10_structmember_charset = ORB.init().create_wstring_tc(0);
         _v1_10_structmembers[0] = new StructMember("charset", _v1_10_structmember_charset, null);
@@ -56,7 +56,7 @@ public final class StreamDataUHelper {
         // Only discriminator 1048586 is known. Any other value throws BAD_OPERATION after the
         // discriminator has been consumed, and no arm body is skipped.
         switch(_l_disc) {
-        case (int)1048586:
+        case 1048586:
             Object __x;
             _result.V1_10(StreamDataV1_10Helper.read(_in));
             break;
@@ -70,7 +70,7 @@ public final class StreamDataUHelper {
         // already in the stream.
         _out.write_long(_u.discriminator());
         switch(_u.discriminator()) {
-        case (int)1048586:
+        case 1048586:
             StreamDataV1_10Helper.write(_out, _u.V1_10());
             break;
         default:

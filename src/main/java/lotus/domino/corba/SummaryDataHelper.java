@@ -79,29 +79,29 @@ public final class SummaryDataHelper {
         UnionMember[] _itemValue_members = new UnionMember[10];
         Any __label;
         __label = ORB.init().create_any();
-        __label.insert_long((int)1);
+        __label.insert_long(1);
         TypeCode _local_tc = ORB.init().get_primitive_tc(TCKind.tk_double);
         _itemValue_members[0] = new UnionMember("DoubleValue", __label, _local_tc, null);
         // Each label gets a fresh Any, because UnionMember keeps the reference; reusing one Any
         // would leave every member with the last inserted label.
         __label = ORB.init().create_any();
-        __label.insert_long((int)2);
+        __label.insert_long(2);
         TypeCode _t1 = ORB.init().get_primitive_tc(TCKind.tk_double);
         TypeCode _t0 = ORB.init().create_sequence_tc(0, _t1);
         _local_tc = ORB.init().create_alias_tc(ArrayOfDoubleHelper.id(), "ArrayOfDouble", _t0);
         _itemValue_members[1] = new UnionMember("DoubleArray", __label, _local_tc, null);
         __label = ORB.init().create_any();
-        __label.insert_long((int)3);
+        __label.insert_long(3);
         _local_tc = ORB.init().create_wstring_tc(0);
         _itemValue_members[2] = new UnionMember("StringValue", __label, _local_tc, null);
         __label = ORB.init().create_any();
-        __label.insert_long((int)4);
+        __label.insert_long(4);
         TypeCode _t3 = ORB.init().create_wstring_tc(0);
         TypeCode _t2 = ORB.init().create_sequence_tc(0, _t3);
         _local_tc = ORB.init().create_alias_tc(ArrayOfWStringHelper.id(), "ArrayOfWString", _t2);
         _itemValue_members[3] = new UnionMember("StringArray", __label, _local_tc, null);
         __label = ORB.init().create_any();
-        __label.insert_long((int)5);
+        __label.insert_long(5);
         // The DateTime struct is spelled out four times in this method: for TimeObject, for
         // RangeObject's start and end, and for TimeArray's element. Every copy uses
         // DateTimeHelper's id and must keep the same nine long members in the same order.
@@ -127,7 +127,7 @@ public final class SummaryDataHelper {
         _local_tc = ORB.init().create_struct_tc(DateTimeHelper.id(), "DateTime", _structmembers);
         _itemValue_members[4] = new UnionMember("TimeObject", __label, _local_tc, null);
         __label = ORB.init().create_any();
-        __label.insert_long((int)6);
+        __label.insert_long(6);
         StructMember[] _in0_structmembers = new StructMember[2];
         StructMember[] _start_structmembers = new StructMember[9];
         TypeCode _t15 = ORB.init().get_primitive_tc(TCKind.tk_long);
@@ -174,7 +174,7 @@ public final class SummaryDataHelper {
         _local_tc = ORB.init().create_struct_tc(DateRangeHelper.id(), "DateRange", _in0_structmembers);
         _itemValue_members[5] = new UnionMember("RangeObject", __label, _local_tc, null);
         __label = ORB.init().create_any();
-        __label.insert_long((int)7);
+        __label.insert_long(7);
         StructMember[] _structmembers0 = new StructMember[9];
         TypeCode _t35 = ORB.init().get_primitive_tc(TCKind.tk_long);
         _structmembers0[0] = new StructMember("year", _t35, null);
@@ -201,17 +201,17 @@ public final class SummaryDataHelper {
         _local_tc = ORB.init().create_alias_tc(ArrayOfDateTimeHelper.id(), "ArrayOfDateTime", _t2);
         _itemValue_members[6] = new UnionMember("TimeArray", __label, _local_tc, null);
         __label = ORB.init().create_any();
-        __label.insert_long((int)8);
+        __label.insert_long(8);
         _local_tc = ORB.init().create_interface_tc(IItemHelper.id(), "IItem");
         _itemValue_members[7] = new UnionMember("ItemObject", __label, _local_tc, null);
         __label = ORB.init().create_any();
         // Label 0 sits at index 8; a member's position in the array does not have to follow its
         // label value.
-        __label.insert_long((int)0);
+        __label.insert_long(0);
         _local_tc = ORB.init().get_primitive_tc(TCKind.tk_boolean);
         _itemValue_members[8] = new UnionMember("notUsed", __label, _local_tc, null);
         __label = ORB.init().create_any();
-        __label.insert_long((int)9);
+        __label.insert_long(9);
         TypeCode _t45 = ORB.init().get_primitive_tc(TCKind.tk_octet);
         TypeCode _t44 = ORB.init().create_sequence_tc(0, _t45);
         _local_tc = ORB.init().create_alias_tc(ArrayOfOctetHelper.id(), "ArrayOfOctet", _t44);

@@ -74,7 +74,7 @@ public class _IACLEntryStub extends ObjectImpl implements lotus.domino.corba.IAC
 	public  String setName (String inName)
         throws lotus.domino.NotesException
 	{
-		long _argLengths[] = null;
+		long _values[] = null;
 		Object[] _args;
 
 		_args = new Object[2];
@@ -84,7 +84,7 @@ public class _IACLEntryStub extends ObjectImpl implements lotus.domino.corba.IAC
 
 		// _invoke returns null on success. A NotesExceptionHolder is unwrapped and its
 		// NotesException rethrown; any other object becomes BAD_PARAM.
-		Object _subType = _invoke (__ops[0], _argLengths, _args);
+		Object _subType = _invoke (__ops[0], _values, _args);
 		if (_subType != null)
 		{
 			if (_subType instanceof lotus.domino.NotesExceptionHolder)
@@ -102,12 +102,12 @@ public class _IACLEntryStub extends ObjectImpl implements lotus.domino.corba.IAC
 	public  IACL getParent ()
         throws lotus.domino.NotesException
 	{
-		long _argLengths[] = null;
+		long _values[] = null;
 		Object[] _args;
 
 		_args = new Object[1];
 
-		Object _subType = _invoke (__ops[1], _argLengths, _args);
+		Object _subType = _invoke (__ops[1], _values, _args);
 		if (_subType != null)
 		{
 			if (_subType instanceof lotus.domino.NotesExceptionHolder)
@@ -124,17 +124,17 @@ public class _IACLEntryStub extends ObjectImpl implements lotus.domino.corba.IAC
 
 	public  void adjustRefCount (int change)
 	{
-		long _argLengths[] = new long[1];
+		long _values[] = new long[1];
 		Object[] _args;
 
-		// There are no object arguments; the int travels in _argLengths instead.
+		// There are no object arguments; the int travels in _values instead.
 		_args = null;
 
 		// The mask keeps the value to its unsigned 32-bit form. For example, a change of -1
 		// becomes 0xFFFFFFFF (4294967295) rather than a sign-extended -1L.
-		_argLengths[0] = ((long) change)&0xFFFFFFFFL ;
+		_values[0] = ((long) change)&0xFFFFFFFFL ;
 
-		Object _subType = _invoke (__ops[2], _argLengths, _args);
+		Object _subType = _invoke (__ops[2], _values, _args);
 		if (_subType != null)
 		{
 			throw new org.omg.CORBA.BAD_PARAM ();
@@ -145,7 +145,7 @@ public class _IACLEntryStub extends ObjectImpl implements lotus.domino.corba.IAC
 	public  void bulkDecRefCount (lotus.domino.corba.NameAndObject[] inObjects)
         throws lotus.domino.NotesException
 	{
-		long _argLengths[] = null;
+		long _values[] = null;
 		Object[] _args;
 
 		_args = new Object[1];
@@ -153,7 +153,7 @@ public class _IACLEntryStub extends ObjectImpl implements lotus.domino.corba.IAC
 		// The array is wrapped in its holder so it can be passed as an object argument.
 		_args[0] = new  ArrayOfNameAndObjectHolder ( inObjects)  ;
 
-		Object _subType = _invoke (__ops[3], _argLengths, _args);
+		Object _subType = _invoke (__ops[3], _values, _args);
 		if (_subType != null)
 		{
 			if (_subType instanceof lotus.domino.NotesExceptionHolder)
@@ -181,14 +181,14 @@ public class _IACLEntryStub extends ObjectImpl implements lotus.domino.corba.IAC
 	public  void bulkRecycle (lotus.domino.corba.NameAndObject[] inObjects)
         throws lotus.domino.NotesException
 	{
-		long _argLengths[] = null;
+		long _values[] = null;
 		Object[] _args;
 
 		_args = new Object[1];
 
 		_args[0] = new  ArrayOfNameAndObjectHolder ( inObjects)  ;
 
-		Object _subType = _invoke (__ops[5], _argLengths, _args);
+		Object _subType = _invoke (__ops[5], _values, _args);
 		if (_subType != null)
 		{
 			if (_subType instanceof lotus.domino.NotesExceptionHolder)
@@ -201,19 +201,19 @@ public class _IACLEntryStub extends ObjectImpl implements lotus.domino.corba.IAC
 
 	public  boolean isValid ()
 	{
-		long _argLengths[] = new long[1];
+		long _values[] = new long[1];
 		Object[] _args;
 
 		_args = null;
 
-		Object _subType = _invoke (__ops[6], _argLengths, _args);
+		Object _subType = _invoke (__ops[6], _values, _args);
 		if (_subType != null)
 		{
 			throw new org.omg.CORBA.BAD_PARAM ();
 		}
 
-          // The boolean comes back as a number in _argLengths[0]; any nonzero value means true.
-          return  ((_argLengths[0] == 0) ? false : true) ;
+          // The boolean comes back as a number in _values[0]; any nonzero value means true.
+          return  ((_values[0] == 0) ? false : true) ;
 
 	}
 

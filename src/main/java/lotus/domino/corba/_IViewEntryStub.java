@@ -49,7 +49,7 @@ public class _IViewEntryStub extends ObjectImpl implements IViewEntry {
         Class[] _exceptions1 = { new lotus.domino.NotesExceptionHolder().getClass() };
         __ops[2] = new OperationDescriptor("bulkDecRefCount", _mode1, _arguments1, _exceptionTypes1, _exceptions1, false);
 
-        // recycle sends no flags and no arguments, so its mode and argument types stay null.
+        // recycle sends no values and no arguments, so its mode and argument types stay null.
         int[] _mode2 = null;
         Class[] _arguments2 = null;
         java.lang.String[] _exceptionTypes2 = { "IDL:lotus/domino/NotesException:1.0" };
@@ -77,11 +77,11 @@ public class _IViewEntryStub extends ObjectImpl implements IViewEntry {
      * follows the same rule.
      */
     public IView getParent() throws NotesException {
-        long [] _flags = null;
+        long [] _values = null;
         Object[] _params = new Object[1];
         Object _result;
 
-        if ((_result = _invoke(__ops[0], _flags, _params)) != null) {
+        if ((_result = _invoke(__ops[0], _values, _params)) != null) {
             if (_result instanceof NotesExceptionHolder)
                 throw ((NotesExceptionHolder)_result).value;
             else 
@@ -95,21 +95,21 @@ public class _IViewEntryStub extends ObjectImpl implements IViewEntry {
     public void adjustRefCount(int refCount) {
         // Masking zero-extends the int, so -1 goes out as 4294967295 rather than as a negative
         // long.
-        long [] _flags = { refCount & 0xFFFFFFFFL};
+        long [] _values = { refCount & 0xFFFFFFFFL};
         Object _params;
 
-        if ((_params = _invoke(__ops[1], _flags, null)) != null)
+        if ((_params = _invoke(__ops[1], _values, null)) != null)
             throw new org.omg.CORBA.BAD_PARAM();
         
     }
 
     public void bulkDecRefCount(NameAndObject[] objects) throws NotesException {
-        long [] _flags = null;
+        long [] _values = null;
         Object _params;
 
         // The array is wrapped in a holder to match the ArrayOfNameAndObjectHolder argument type
         // in its descriptor.
-        if ((_params = _invoke(__ops[2], _flags, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
+        if ((_params = _invoke(__ops[2], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
             if (_params instanceof NotesExceptionHolder)
                 throw ((NotesExceptionHolder)_params).value;
             else 
@@ -128,10 +128,10 @@ public class _IViewEntryStub extends ObjectImpl implements IViewEntry {
     }
 
     public void bulkRecycle(NameAndObject[] objects) throws NotesException {
-        long [] _flags = null;
+        long [] _values = null;
         Object _params;
 
-        if ((_params = _invoke(__ops[4], _flags, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
+        if ((_params = _invoke(__ops[4], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
             if (_params instanceof NotesExceptionHolder)
                 throw ((NotesExceptionHolder)_params).value;
             else 
@@ -141,13 +141,13 @@ public class _IViewEntryStub extends ObjectImpl implements IViewEntry {
 
     public boolean isValid() {
         // The call fills this single slot, and any non-zero value reads as true.
-        long [] _flags = new long[1];
+        long [] _values = new long[1];
         Object _params;
 
-        if ((_params = _invoke(__ops[5], _flags, null)) != null)
+        if ((_params = _invoke(__ops[5], _values, null)) != null)
             throw new org.omg.CORBA.BAD_PARAM();
         else
-            return _flags[0] != 0;
+            return _values[0] != 0;
     }
     @Override
     public java.lang.String[] _ids() { return __ids; }

@@ -79,12 +79,12 @@ public class _IViewNavigatorStub extends ObjectImpl implements IViewNavigator {
      * caller supplies.
      */
     public void getStartPos(CollectionPosHolder holder) throws NotesException {
-        long [] _flags = null;
+        long [] _values = null;
         Object _params;
 		
         // Null means success. A NotesExceptionHolder is rethrown as its NotesException, and
         // anything else becomes BAD_PARAM. The other methods here follow the same rule.
-        if ((_params = _invoke(__ops[0], _flags, new Object[] {holder})) != null) {
+        if ((_params = _invoke(__ops[0], _values, new Object[] {holder})) != null) {
             if (_params instanceof NotesExceptionHolder)
                 throw ((NotesExceptionHolder)_params).value;
             else
@@ -93,35 +93,35 @@ public class _IViewNavigatorStub extends ObjectImpl implements IViewNavigator {
     }
 
     public int getCount() throws NotesException {
-        // The count comes back in this single flag slot.
-        long [] _flags = new long[1];
+        // The count comes back in this single value slot.
+        long [] _values = new long[1];
         Object _params;
 		
-        if ((_params = _invoke(__ops[1], _flags, null)) != null) {
+        if ((_params = _invoke(__ops[1], _values, null)) != null) {
             if (_params instanceof NotesExceptionHolder)
                 throw ((NotesExceptionHolder)_params).value;
             else
                 throw new org.omg.CORBA.BAD_PARAM();
         }
         // The cast keeps only the low 32 bits of the returned long.
-        return (int)_flags[0];
+        return (int)_values[0];
     }
 
     public void adjustRefCount(int refCount) {
         // Zero-extends the int, so a refCount of -2 goes out as 4294967294.
-        long [] _flags = {refCount & 0xFFFFFFFFL};
+        long [] _values = {refCount & 0xFFFFFFFFL};
         Object _params;
 		
-        if ((_params = _invoke(__ops[2], _flags, null)) != null)
+        if ((_params = _invoke(__ops[2], _values, null)) != null)
             throw new org.omg.CORBA.BAD_PARAM();
         
     }
 
     public void bulkDecRefCount(NameAndObject[] objects) throws NotesException {
-        long [] _flags = null;
+        long [] _values = null;
         Object _params;
 
-        if ((_params = _invoke(__ops[3], _flags, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
+        if ((_params = _invoke(__ops[3], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
             if (_params instanceof NotesExceptionHolder)
                 throw ((NotesExceptionHolder)_params).value;
             else
@@ -143,10 +143,10 @@ public class _IViewNavigatorStub extends ObjectImpl implements IViewNavigator {
     }
 
     public void bulkRecycle(NameAndObject[] objects) throws NotesException {
-        long [] _flags = null;
+        long [] _values = null;
         Object _params;
 
-        if ((_params = _invoke(__ops[5], _flags, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
+        if ((_params = _invoke(__ops[5], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
             if (_params instanceof NotesExceptionHolder)
                 throw ((NotesExceptionHolder)_params).value;
             else
@@ -156,13 +156,13 @@ public class _IViewNavigatorStub extends ObjectImpl implements IViewNavigator {
     }
 
     public boolean isValid() {
-        long [] _flags = new long[1];
+        long [] _values = new long[1];
         Object _params;
-        // Any non-zero flag means valid.
-        if ((_params = _invoke(__ops[6], _flags, null)) != null)
+        // Any non-zero value means valid.
+        if ((_params = _invoke(__ops[6], _values, null)) != null)
             throw new org.omg.CORBA.BAD_PARAM();
         else
-            return _flags[0] != 0;
+            return _values[0] != 0;
     }
     @Override
     public java.lang.String[] _ids() { return __ids; }

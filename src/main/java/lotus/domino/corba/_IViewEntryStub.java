@@ -96,32 +96,32 @@ public class _IViewEntryStub extends ObjectImpl implements IViewEntry {
         // Masking zero-extends the int, so -1 goes out as 4294967295 rather than as a negative
         // long.
         long [] _values = { refCount & 0xFFFFFFFFL};
-        Object _params;
+        Object _result;
 
-        if ((_params = _invoke(__ops[1], _values, null)) != null)
+        if ((_result = _invoke(__ops[1], _values, null)) != null)
             throw new org.omg.CORBA.BAD_PARAM();
         
     }
 
     public void bulkDecRefCount(NameAndObject[] objects) throws NotesException {
         long [] _values = null;
-        Object _params;
+        Object _result;
 
         // The array is wrapped in a holder to match the ArrayOfNameAndObjectHolder argument type
         // in its descriptor.
-        if ((_params = _invoke(__ops[2], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
-            if (_params instanceof NotesExceptionHolder)
-                throw ((NotesExceptionHolder)_params).value;
+        if ((_result = _invoke(__ops[2], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
+            if (_result instanceof NotesExceptionHolder)
+                throw ((NotesExceptionHolder)_result).value;
             else 
                 throw new org.omg.CORBA.BAD_PARAM();
         }
     }
 
     public void recycle() throws NotesException {
-        Object _params;
-        if ((_params = _invoke(__ops[3], null, null)) != null) {
-            if (_params instanceof NotesExceptionHolder)
-                throw ((NotesExceptionHolder)_params).value;
+        Object _result;
+        if ((_result = _invoke(__ops[3], null, null)) != null) {
+            if (_result instanceof NotesExceptionHolder)
+                throw ((NotesExceptionHolder)_result).value;
             else 
                 throw new org.omg.CORBA.BAD_PARAM();
         }
@@ -129,11 +129,11 @@ public class _IViewEntryStub extends ObjectImpl implements IViewEntry {
 
     public void bulkRecycle(NameAndObject[] objects) throws NotesException {
         long [] _values = null;
-        Object _params;
+        Object _result;
 
-        if ((_params = _invoke(__ops[4], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
-            if (_params instanceof NotesExceptionHolder)
-                throw ((NotesExceptionHolder)_params).value;
+        if ((_result = _invoke(__ops[4], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
+            if (_result instanceof NotesExceptionHolder)
+                throw ((NotesExceptionHolder)_result).value;
             else 
                 throw new org.omg.CORBA.BAD_PARAM();
         }
@@ -142,9 +142,9 @@ public class _IViewEntryStub extends ObjectImpl implements IViewEntry {
     public boolean isValid() {
         // The call fills this single slot, and any non-zero value reads as true.
         long [] _values = new long[1];
-        Object _params;
+        Object _result;
 
-        if ((_params = _invoke(__ops[5], _values, null)) != null)
+        if ((_result = _invoke(__ops[5], _values, null)) != null)
             throw new org.omg.CORBA.BAD_PARAM();
         else
             return _values[0] != 0;

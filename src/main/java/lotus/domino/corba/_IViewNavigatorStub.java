@@ -80,13 +80,13 @@ public class _IViewNavigatorStub extends ObjectImpl implements IViewNavigator {
      */
     public void getStartPos(CollectionPosHolder holder) throws NotesException {
         long [] _values = null;
-        Object _params;
+        Object _result;
 		
         // Null means success. A NotesExceptionHolder is rethrown as its NotesException, and
         // anything else becomes BAD_PARAM. The other methods here follow the same rule.
-        if ((_params = _invoke(__ops[0], _values, new Object[] {holder})) != null) {
-            if (_params instanceof NotesExceptionHolder)
-                throw ((NotesExceptionHolder)_params).value;
+        if ((_result = _invoke(__ops[0], _values, new Object[] {holder})) != null) {
+            if (_result instanceof NotesExceptionHolder)
+                throw ((NotesExceptionHolder)_result).value;
             else
                 throw new org.omg.CORBA.BAD_PARAM();
         }
@@ -95,11 +95,11 @@ public class _IViewNavigatorStub extends ObjectImpl implements IViewNavigator {
     public int getCount() throws NotesException {
         // The count comes back in this single value slot.
         long [] _values = new long[1];
-        Object _params;
+        Object _result;
 		
-        if ((_params = _invoke(__ops[1], _values, null)) != null) {
-            if (_params instanceof NotesExceptionHolder)
-                throw ((NotesExceptionHolder)_params).value;
+        if ((_result = _invoke(__ops[1], _values, null)) != null) {
+            if (_result instanceof NotesExceptionHolder)
+                throw ((NotesExceptionHolder)_result).value;
             else
                 throw new org.omg.CORBA.BAD_PARAM();
         }
@@ -110,20 +110,20 @@ public class _IViewNavigatorStub extends ObjectImpl implements IViewNavigator {
     public void adjustRefCount(int refCount) {
         // Zero-extends the int, so a refCount of -2 goes out as 4294967294.
         long [] _values = {refCount & 0xFFFFFFFFL};
-        Object _params;
+        Object _result;
 		
-        if ((_params = _invoke(__ops[2], _values, null)) != null)
+        if ((_result = _invoke(__ops[2], _values, null)) != null)
             throw new org.omg.CORBA.BAD_PARAM();
         
     }
 
     public void bulkDecRefCount(NameAndObject[] objects) throws NotesException {
         long [] _values = null;
-        Object _params;
+        Object _result;
 
-        if ((_params = _invoke(__ops[3], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
-            if (_params instanceof NotesExceptionHolder)
-                throw ((NotesExceptionHolder)_params).value;
+        if ((_result = _invoke(__ops[3], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
+            if (_result instanceof NotesExceptionHolder)
+                throw ((NotesExceptionHolder)_result).value;
             else
                 throw new org.omg.CORBA.BAD_PARAM();
         }
@@ -131,11 +131,11 @@ public class _IViewNavigatorStub extends ObjectImpl implements IViewNavigator {
     }
 
     public void recycle() throws NotesException {
-        Object _params;
+        Object _result;
 
-        if ((_params = _invoke(__ops[4], null, null)) != null) {
-            if (_params instanceof NotesExceptionHolder)
-                throw ((NotesExceptionHolder)_params).value;
+        if ((_result = _invoke(__ops[4], null, null)) != null) {
+            if (_result instanceof NotesExceptionHolder)
+                throw ((NotesExceptionHolder)_result).value;
             else
                 throw new org.omg.CORBA.BAD_PARAM();
         }
@@ -144,11 +144,11 @@ public class _IViewNavigatorStub extends ObjectImpl implements IViewNavigator {
 
     public void bulkRecycle(NameAndObject[] objects) throws NotesException {
         long [] _values = null;
-        Object _params;
+        Object _result;
 
-        if ((_params = _invoke(__ops[5], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
-            if (_params instanceof NotesExceptionHolder)
-                throw ((NotesExceptionHolder)_params).value;
+        if ((_result = _invoke(__ops[5], _values, new Object[] {new ArrayOfNameAndObjectHolder(objects)})) != null) {
+            if (_result instanceof NotesExceptionHolder)
+                throw ((NotesExceptionHolder)_result).value;
             else
                 throw new org.omg.CORBA.BAD_PARAM();
         }
@@ -157,9 +157,9 @@ public class _IViewNavigatorStub extends ObjectImpl implements IViewNavigator {
 
     public boolean isValid() {
         long [] _values = new long[1];
-        Object _params;
+        Object _result;
         // Any non-zero value means valid.
-        if ((_params = _invoke(__ops[6], _values, null)) != null)
+        if ((_result = _invoke(__ops[6], _values, null)) != null)
             throw new org.omg.CORBA.BAD_PARAM();
         else
             return _values[0] != 0;

@@ -68,16 +68,17 @@ public class ISpy {
                 continue;
             Vector targets = doc.getItemValue(TCPProbeDoc.TARGET_SERVER);
             for (int i = 0; i < targets.size(); i++) {
+                String target = (String) targets.elementAt(i);
                 TCPProbeDoc probe;
                 try {
-                    probe = new TCPProbeDoc(doc, (String) targets.elementAt(i), res);
+                    probe = new TCPProbeDoc(doc, target, res);
                 }
                 catch (NotesException e) {
-                    print(res.getFormattedString("msg_bad_probe", TCPProbeDoc.getDescription((String) targets.elementAt(i), doc), e.toString()));
+                    print(res.getFormattedString("msg_bad_probe", TCPProbeDoc.getDescription(target, doc), e.toString()));
                     continue;
                 }
                 if (probe.getServices() == null || probe.getServices().isEmpty()) {
-                    print(res.getFormattedString("msg_no_services", TCPProbeDoc.getDescription((String) targets.elementAt(i), doc)));
+                    print(res.getFormattedString("msg_no_services", TCPProbeDoc.getDescription(target, doc)));
                     continue;
                 }
                 probes.put(probe.getDescription(), probe);

@@ -57,6 +57,12 @@ class InfoPaneTest
 
 	static String run (String cp, String mainClass, String... args) throws Exception
 	{
+		return run (0, cp, mainClass, args);
+	}
+
+	/** Runs the main class in its own JVM; it must end with the exit code given. */
+	static String run (int exitCode, String cp, String mainClass, String... args) throws Exception
+	{
 		String[] cmd = new String[4 + args.length];
 		cmd[0] = System.getProperty ("java.home") + "/bin/java";
 		cmd[1] = "-cp";
@@ -65,7 +71,7 @@ class InfoPaneTest
 		System.arraycopy (args, 0, cmd, 4, args.length);
 		Process p = new ProcessBuilder (cmd).redirectErrorStream (true).start ();
 		String text = new String (p.getInputStream ().readAllBytes ());
-		assertEquals (0, p.waitFor (), text);
+		assertEquals (exitCode, p.waitFor (), text);
 		return text;
 	}
 
@@ -89,11 +95,8 @@ class InfoPaneTest
 	@Test
 	void builderFailsOnAMissingJar () throws Exception
 	{
-		Process p = new ProcessBuilder (System.getProperty ("java.home") + "/bin/java", "-cp", classes,
-			"lotus.notes.internal.InfoPaneBuilder", "-n", "Sample", "-j", dir.resolve ("missing.jar").toString (),
-			"-o", dir.resolve ("none").toString ()).redirectErrorStream (true).start ();
-		String text = new String (p.getInputStream ().readAllBytes ());
-		assertEquals (1, p.waitFor (), text);
+		run (1, classes, "lotus.notes.internal.InfoPaneBuilder",
+			"-n", "Sample", "-j", dir.resolve ("missing.jar").toString (), "-o", dir.resolve ("none").toString ());
 	}
 
 	@Test
